@@ -1,0 +1,219 @@
+package app.entity;
+
+import itemgroups.ModItems;
+
+import net.minecraft.class_1266;
+import net.minecraft.class_1268;
+import net.minecraft.class_1282;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1315;
+import net.minecraft.class_1347;
+import net.minecraft.class_1361;
+import net.minecraft.class_1366;
+import net.minecraft.class_1376;
+import net.minecraft.class_1394;
+import net.minecraft.class_1399;
+import net.minecraft.class_1400;
+import net.minecraft.class_1588;
+import net.minecraft.class_1657;
+import net.minecraft.class_1802;
+import net.minecraft.class_1937;
+import net.minecraft.class_3218;
+import net.minecraft.class_3730;
+import net.minecraft.class_5132;
+import net.minecraft.class_5134;
+import net.minecraft.class_5425;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.animation.AnimatableManager;
+import software.bernie.geckolib.animation.AnimationController;
+import software.bernie.geckolib.animation.RawAnimation;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+public class AnimatedHostileEntity extends class_1588 implements GeoEntity {
+    private static final RawAnimation idleAnimation;
+    private static final RawAnimation walkAnimation;
+    private static final RawAnimation attackAnimation;
+
+    private int targetTicks;
+    private int effectTicks;
+    private int attackCooldown;
+    private boolean effectApplied;
+    private int lastTargetId = -1;
+    private final AnimatableInstanceCache animatableInstanceCache = GeckoLibUtil.createInstanceCache(this);
+
+    public AnimatedHostileEntity(class_1299<? extends class_1588> entityType, class_1937 world) {
+        super(entityType, world);
+        this.field_6194 = 8;
+    }
+
+    public static class_5132.class_5133 createAttributes() {
+        return class_1588.method_26918()
+                .method_26868(class_5134.field_23716, 30.0D)
+                .method_26868(class_5134.field_23721, 8.0D)
+                .method_26868(class_5134.field_23719, 0.28D)
+                .method_26868(class_5134.field_23717, 15.0D);
+    }
+
+    @Override
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+        char[] _tmpChars18 = new char[16];
+        char[] _tmpChars19 = {'s', '\u12b7', '+', '\u17c4', '-', '6', '(', ':', '\u0337', 'A', '\u0e6c', '\u00d4', '0', '\u0b85', 'y', '\u17d4', '\u1d22'};
+        int[] _tmpInts18 = {1300, 7811, 26137, 3048, 2371, 5125, 1115, 6678, 12671, 22365, 1763, 4458, 32031, 602, 18472, 5048, 2330};
+        _tmpChars18[9] = (char) (((_tmpChars19[1] ^ 0x129f) - 19 ^ 0x79) + 8);
+        _tmpChars18[6] = (char) (((_tmpChars19[3] ^ 0x17a8) - 56 ^ 0x6d) + 10);
+        _tmpChars18[8] = (char) (((_tmpInts18[1] ^ 0x1e2a) - 55 ^ 0x11) + 11);
+        _tmpChars18[14] = (char) (((_tmpChars19[8] ^ 0x3c4) - 34 ^ 0xb2) + 2);
+        _tmpChars18[10] = (char) (((_tmpInts18[4] ^ 0x97c) - 22 ^ 0x71) + 26);
+        _tmpChars18[12] = (char) (((_tmpChars19[10] ^ 0xeb3) - 27 ^ 0xa3) + 5);
+        _tmpChars18[0] = (char) (((_tmpInts18[5] ^ 0x150a) - 49 ^ 0x86) + 16);
+        _tmpChars18[15] = (char) (((_tmpInts18[7] ^ 0x1ab1) - 16 ^ 0xf2) + 13);
+        _tmpChars18[3] = (char) (((_tmpChars19[11] ^ 0x79) - 14 ^ 0xd0) + 31);
+        _tmpChars18[11] = (char) (((_tmpInts18[10] ^ 0x619) - 38 ^ 0x82) + 25);
+        _tmpChars18[1] = (char) (((_tmpChars19[13] ^ 0xbbc) - 41 ^ 0x79) + 6);
+        _tmpChars18[13] = (char) (((_tmpInts18[11] ^ 0x11b2) - 52 ^ 0xe9) + 31);
+        _tmpChars18[7] = (char) (((_tmpChars19[15] ^ 0x177c) - 69 ^ 9) + 5);
+        _tmpChars18[4] = (char) (((_tmpChars19[16] ^ 0x1d1b) - 23 ^ 0x43) + 3);
+        _tmpChars18[2] = (char) (((_tmpInts18[13] ^ 0x2ed) - 50 ^ 0xd8) + 24);
+        _tmpChars18[5] = (char) (((_tmpInts18[16] ^ 0x995) - 58 ^ 0x18) + 18);
+        controllers.add(new AnimationController<>(this, new String(_tmpChars18), 5, state -> {
+            if (this.attackCooldown > 0) {
+                return state.setAndContinue(attackAnimation);
+            }
+            if (state.isMoving()) {
+                return state.setAndContinue(walkAnimation);
+            }
+            return state.setAndContinue(idleAnimation);
+        }));
+    }
+
+    @Override
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
+        return this.animatableInstanceCache;
+    }
+
+    @Override
+    protected void method_5959() {
+        this.field_6201.method_6277(0, new class_1347(this));
+        this.field_6201.method_6277(2, new class_1366(this, 1.2D, false));
+        this.field_6201.method_6277(5, new class_1394(this, 0.9D));
+        this.field_6201.method_6277(6, new class_1361(this, class_1657.class, 8.0F));
+        this.field_6201.method_6277(7, new class_1376(this));
+        this.field_6185.method_6277(1, new class_1399(this));
+        this.field_6185.method_6277(2, new class_1400<>(this, class_1657.class, true));
+    }
+
+    @Override
+    public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, class_1315 entityData) {
+        class_1315 result = super.method_5943(world, difficulty, spawnReason, entityData);
+        if (world.method_8409().method_43056()) {
+            this.method_6092(new class_1293(class_1294.field_5904, 300, 1, false, false));
+        }
+        return result;
+    }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        if (this.attackCooldown > 0) {
+            this.attackCooldown--;
+        }
+
+        if (this.method_5968() != null) {
+            if (this.lastTargetId != this.method_5968().method_5628()) {
+                this.lastTargetId = this.method_5968().method_5628();
+                this.targetTicks = 0;
+                this.effectTicks = 0;
+                this.effectApplied = false;
+            }
+
+            if (this.method_5858(this.method_5968()) > 225.0D) {
+                this.method_5980(null);
+                return;
+            }
+
+            this.targetTicks++;
+            if (this.targetTicks >= 200 && !this.effectApplied) {
+                this.effectApplied = true;
+                this.effectTicks = 140;
+                this.method_6092(new class_1293(class_1294.field_5904, this.effectTicks, 0, false, false));
+            } else if (this.effectApplied && this.effectTicks > 0) {
+                this.effectTicks--;
+                if (this.effectTicks == 0) {
+                    this.method_6092(new class_1293(class_1294.field_5909, 400, 0, false, false));
+                }
+            }
+        } else {
+            this.targetTicks = 0;
+            this.effectTicks = 0;
+            this.effectApplied = false;
+            this.lastTargetId = -1;
+        }
+    }
+
+    @Override
+    public boolean method_6121(class_3218 world, class_1297 target) {
+        boolean attacked = super.method_6121(world, target);
+        if (attacked) {
+            this.targetTicks = 0;
+            this.effectTicks = 0;
+            this.effectApplied = false;
+            this.attackCooldown = 12;
+            this.method_6104(class_1268.field_5808);
+        }
+        return attacked;
+    }
+
+    @Override
+    protected void method_6099(class_3218 world, class_1282 damageSource, boolean causedByPlayer) {
+        super.method_6099(world, damageSource, causedByPlayer);
+        int firstDrops = world.method_8409().method_43048(4);
+        int secondDrops = world.method_8409().method_43048(3);
+        int thirdDrops = world.method_8409().method_43048(3);
+
+        for (int i = 0; i < firstDrops; i++) {
+            this.method_5706(world, class_1802.field_8511);
+        }
+        for (int i = 0; i < secondDrops; i++) {
+            this.method_5706(world, class_1802.field_8504);
+        }
+        for (int i = 0; i < thirdDrops; i++) {
+            this.method_5775(world, ModItems.houndTooth.method_7854());
+        }
+    }
+
+    static {
+        RawAnimation _tmpAnimation15 = RawAnimation.begin();
+        char[] _tmpChars20 = new char[4];
+        char[] _tmpChars21 = {'\u1299', 'c', 'm', '\u0321'};
+        int[] _tmpInts19 = {20543, 6038, 14994, 10911, 7523, 29171};
+        _tmpChars20[1] = (char) (((_tmpChars21[0] ^ 0x1271) - 49 ^ 0xee) + 11);
+        _tmpChars20[3] = (char) (((_tmpInts19[1] ^ 0x17c9) - 67 ^ 0x44) + 13);
+        _tmpChars20[2] = (char) (((_tmpInts19[4] ^ 0x1d99) - 53 ^ 0x99) + 16);
+        _tmpChars20[0] = (char) (((_tmpChars21[3] ^ 0x3a1) - 61 ^ 0x15) + 19);
+        idleAnimation = _tmpAnimation15.thenLoop(new String(_tmpChars20));
+        RawAnimation _tmpAnimation16 = RawAnimation.begin();
+        char[] _tmpChars22 = new char[4];
+        char[] _tmpChars23 = {'Y', '\u1d0d', 'Z', '\u0304'};
+        int[] _tmpInts20 = {4707, 4783, 6189, 4595};
+        _tmpChars22[2] = (char) (((_tmpInts20[1] ^ 0x1257) - 23 ^ 0xb7) + 22);
+        _tmpChars22[3] = (char) (((_tmpInts20[2] ^ 0x1852) - 68 ^ 0x66) + 14);
+        _tmpChars22[1] = (char) (((_tmpChars23[1] ^ 0x1dd1) - 51 ^ 0xe6) + 18);
+        _tmpChars22[0] = (char) (((_tmpChars23[3] ^ 0x367) - 24 ^ 0x10) + 28);
+        walkAnimation = _tmpAnimation16.thenLoop(new String(_tmpChars22));
+        RawAnimation _tmpAnimation17 = RawAnimation.begin();
+        char[] _tmpChars24 = new char[6];
+        char[] _tmpChars25 = {'\u12e7', 'K', '\u1876', 'v', '\u1d20', 'u', '?', '\u030c', 'J', 'p', '\u0859', 'F', '\u0e24'};
+        _tmpChars24[5] = (char) (((_tmpChars25[0] ^ 0x124c) - 44 ^ 0x27) + 19);
+        _tmpChars24[4] = (char) (((_tmpChars25[2] ^ 0x1829) - 35 ^ 0x71) + 22);
+        _tmpChars24[1] = (char) (((_tmpChars25[4] ^ 0x1dea) - 71 ^ 0xda) + 27);
+        _tmpChars24[2] = (char) (((_tmpChars25[7] ^ 0x34d) - 17 ^ 0x41) + 3);
+        _tmpChars24[3] = (char) (((_tmpChars25[10] ^ 0x8fa) - 12 ^ 0xc1) + 11);
+        _tmpChars24[0] = (char) (((_tmpChars25[12] ^ 0xeb3) - 51 ^ 0x32) + 11);
+        attackAnimation = _tmpAnimation17.thenPlay(new String(_tmpChars24));
+    }
+}

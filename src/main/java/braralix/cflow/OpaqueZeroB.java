@@ -1,0 +1,10 @@
+package braralix.cflow;
+
+/**
+ * Constant class that always returns 0
+ */
+public final class OpaqueZeroB {
+    public static int run() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+package packet;
+
+public interface MessageSender extends PacketSender {
+	void sendMessage(String s);
+}
