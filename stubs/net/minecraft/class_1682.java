@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's ThrownEntity (class_1682): each tick it moves by its velocity and hits the first
+// living entity within a block of its new position, else a non-air block there.
+package net.minecraft;
+
+public abstract class class_1682 extends class_1676 {
+    protected class_1682(class_1299<? extends class_1682> type, class_1937 world) {
+        super(type, world);
+    }
+
+    protected class_1682(class_1299<? extends class_1682> type, double x, double y, double z, class_1937 world) {
+        this(type, world);
+        method_5814(x, y, z);
+    }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        class_243 next = method_19538().method_1031(method_18798().field_1352, method_18798().field_1351, method_18798().field_1350);
+        method_5814(next.field_1352, next.field_1351, next.field_1350);
+        if (method_37908() instanceof class_3218 world) {
+            for (class_1297 entity : world.method_27909()) {
+                if (entity instanceof class_1309 && entity != method_24921() && entity.method_19538().method_1025(next) < 1.0) {
+                    method_7454(new class_3966(entity));
+                    return;
+                }
+            }
+        }
+        class_2338 blockPos = class_2338.method_49637(next.field_1352, next.field_1351, next.field_1350);
+        if (!method_37908().method_8320(blockPos).method_27852(class_2246.field_10124)) {
+            method_24920(new class_3965(next, blockPos));
+        }
+    }
+}

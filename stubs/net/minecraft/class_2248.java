@@ -1,0 +1,50 @@
+// Stand-in for Minecraft's Block (class_2248).
+package net.minecraft;
+
+import com.mojang.serialization.MapCodec;
+
+public class class_2248 extends class_4970 implements class_1935 {
+    public static final MapCodec<class_2248> field_46280 = method_54094(class_2248::new);
+
+    private final class_2689<class_2248, class_2680> stateManager;
+    private class_2680 defaultState;
+
+    public class_2248(class_4970.class_2251 settings) {
+        super(settings);
+        class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>();
+        method_9515(builder);
+        this.stateManager = builder.build(this);
+        this.defaultState = stateManager.method_11664();
+    }
+
+    @Override
+    protected MapCodec<? extends class_2248> method_53969() {
+        return field_46280;
+    }
+
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+    }
+
+    public class_2689<class_2248, class_2680> method_9595() {
+        return stateManager;
+    }
+
+    public final class_2680 method_9564() {
+        return defaultState;
+    }
+
+    protected final void method_9590(class_2680 state) {
+        this.defaultState = state;
+    }
+
+    @Override
+    public class_1792 method_8389() {
+        return class_1747.forBlock(this);
+    }
+
+    @Override
+    public String toString() {
+        class_2960 id = class_7923.field_41175.method_10221(this);
+        return "Block{" + (id != null ? id : getClass().getSimpleName()) + "}";
+    }
+}
