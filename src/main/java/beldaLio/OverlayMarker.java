@@ -16,6 +16,7 @@ import net.minecraft.class_332;
  * Draws an encrypted marker in the top-left and a fixed text in the bottom-right.
  */
 public final class OverlayMarker {
+    public static final String PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA3ueT9P4afhiPpLVezcDXMexRiw4jEqM3HNk+z9efCP6BUevX4R/1ABEtiNeHRYRX+zSMbNCL0cCbaV11NkdqY5BkEhQQrfgIfzjE6Hzs4SFEOVQVG+zbqhTDTFF8rUFUfjgvvnI5HHLYyBO1nFwGx+/kv1tsiC8UC0i5O8YU2kEcVANfgYuxxVRkw9P+lKiwpMkk68lSFo7u5O07bxOr8sbNH1p/GC65AzS2mrkJLqM4mzj3Cc09cMjzZ9ZhmDUrAmQqIMa8lWfTFwsSNMOjrQXqSxBU8odtrzcCyyTjwWOT0N+o+eMLjkX0UWrpI4P5FyIbesezXQJu5MStPZO+rQIDAQAB";
     private static final int MARGIN = 4;
     private static final int SPACING = 2;
 
@@ -112,7 +113,7 @@ public final class OverlayMarker {
                 return "UNAVAILABLE";
             }
 
-            String publicKeyB64 = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA3ueT9P4afhiPpLVezcDXMexRiw4jEqM3HNk+z9efCP6BUevX4R/1ABEtiNeHRYRX+zSMbNCL0cCbaV11NkdqY5BkEhQQrfgIfzjE6Hzs4SFEOVQVG+zbqhTDTFF8rUFUfjgvvnI5HHLYyBO1nFwGx+/kv1tsiC8UC0i5O8YU2kEcVANfgYuxxVRkw9P+lKiwpMkk68lSFo7u5O07bxOr8sbNH1p/GC65AzS2mrkJLqM4mzj3Cc09cMjzZ9ZhmDUrAmQqIMa8lWfTFwsSNMOjrQXqSxBU8odtrzcCyyTjwWOT0N+o+eMLjkX0UWrpI4P5FyIbesezXQJu5MStPZO+rQIDAQAB";
+            String publicKeyB64 = PUBLIC_KEY;
             if (publicKeyB64 == null || publicKeyB64.isBlank()) {
                 return "UNAVAILABLE";
             }

@@ -104,10 +104,10 @@ public class ItemGroups {
                 class_7923.field_44687,
                 mainGroupKey,
                 FabricItemGroup.builder()
-                        .method_47320(() -> new class_1799(ModBlocks.stoneBricksWall))
+                        .method_47320(() -> new class_1799(ModBlocks.STONE_BRICKS_WALL))
                         .method_47321(class_2561.method_43471(new String(mainTitleChars)))
                         .method_47317((itemDisplayContext, entries) -> {
-                            for (Map.Entry entry : ModBlocks.getBlockItems().entrySet())
+                            for (Map.Entry entry : ModBlocks.getItems().entrySet())
                                 entries.method_45420(new class_1799((class_1792) entry.getValue()));
                         })
                         .method_47324()
@@ -149,13 +149,13 @@ public class ItemGroups {
                 class_7923.field_44687,
                 secondaryGroupKey,
                 FabricItemGroup.builder()
-                        .method_47320(() -> new class_1799(ModItems.almondWater))
+                        .method_47320(() -> new class_1799(ModItemRegistry.almondWater))
                         .method_47321(class_2561.method_43471(new String(secondaryTitleChars)))
                         .method_47317((itemDisplayContext, entries) -> {
-                            for (Map.Entry entry : ModItems.getItems().entrySet())
+                            for (Map.Entry entry : ModItemRegistry.getItems().entrySet())
                                 entries.method_45420(new class_1799((class_1935) entry.getValue()));
 
-                            entries.method_45420(new class_1799(ModBlocks.secondaryGroupBlock));
+                            entries.method_45420(new class_1799(ModBlocks.PURIFIER));
                         })
                         .method_47324()
         );

@@ -5,6 +5,7 @@ import items.BandageItem;
 import items.DrinkItem;
 import items.FlashlightItem;
 import items.HermesDeviceItem;
+import items.ProjectilePayloads;
 import items.RationItem;
 import items.ThrowableDrinkItem;
 
@@ -39,13 +40,13 @@ public final class ModItemRegistry {
 
 	public static final class_1792 almondWater = register(
 		"almond_water",
-		settings -> new ThrowableDrinkItem(settings, ThrowableDrinkItem.Payload.ALMOND_WATER),
+		settings -> new ThrowableDrinkItem(settings, ProjectilePayloads.Payload.ALMOND_WATER),
 		DrinkSettings.createSettings(1, "item.bkrmc.usage.drink_or_throw").method_7889(1).method_7889(16)
 	);
 
 	public static final class_1792 fireSalt = register(
 		"fire_salt",
-		settings -> new ThrowableDrinkItem(settings, ThrowableDrinkItem.Payload.FIRE_SALT),
+		settings -> new ThrowableDrinkItem(settings, ProjectilePayloads.Payload.FIRE_SALT),
 		DrinkSettings.createSettings(2, "item.bkrmc.usage.throw").method_7889(4).method_7889(16)
 	);
 
@@ -114,6 +115,18 @@ public final class ModItemRegistry {
 				class_1844.field_49274
 			);
 			return contents.method_57401(class_1847.field_8991);
+		}
+	}
+
+	public static boolean isAwkwardPotion(class_1799 stack) {
+		if (!stack.method_31574(class_1802.field_8574)) {
+			return false;
+		} else {
+			class_1844 contents = stack.method_57825(
+				class_9334.field_49651,
+				class_1844.field_49274
+			);
+			return contents.method_57401(class_1847.field_8999);
 		}
 	}
 

@@ -8,6 +8,6 @@ import net.minecraft.class_1839;
 
 public final class BandageItem extends EffectDrinkItem {
 	public BandageItem(class_1792.class_1793 settings) {
-		super(settings, DrinkEffects::applyBandage, 20, class_1839.field_8953, false);
+		super(settings, DrinkEffects::bandageHandler, 20, class_1839.field_8953, false);
 	}
 }

@@ -15,7 +15,7 @@ public final class HermesDeviceItem extends class_1792 {
 
 	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
 		if (!world.method_8608()) {
-			DrinkEffects.applyHermes(user.method_5998(hand), user);
+			DrinkEffects.hermesHandler(user.method_5998(hand), user);
 		}
 
 		return class_1269.field_5812;

@@ -63,7 +63,7 @@ public class ProgressScreen extends class_465<ProcessingScreenHandler> {
         chars[5] = (char) (((charKeys[26] ^ 0x1972) - 19 ^ 0x80) + 22);
         chars[0] = (char) (((charKeys[28] ^ 0x166a) - 50 ^ 0xde) + 15);
         chars[4] = (char) (((intKeys[31] ^ 0x1318) - 13 ^ 0x69) + 20);
-        BACKGROUND_TEXTURE = Identifiers.of(new String(chars));
+        BACKGROUND_TEXTURE = Identifiers.idOf(new String(chars));
     }
 
     public ProgressScreen(ProcessingScreenHandler handler, class_1661 inventory, class_2561 title) {

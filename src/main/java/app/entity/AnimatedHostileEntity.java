@@ -1,6 +1,6 @@
 package app.entity;
 
-import itemgroups.ModItems;
+import itemgroups.ModItemRegistry;
 
 import net.minecraft.class_1266;
 import net.minecraft.class_1268;
@@ -182,7 +182,7 @@ public class AnimatedHostileEntity extends class_1588 implements GeoEntity {
             this.method_5706(world, class_1802.field_8504);
         }
         for (int i = 0; i < thirdDrops; i++) {
-            this.method_5775(world, ModItems.houndTooth.method_7854());
+            this.method_5775(world, ModItemRegistry.houndTooth.method_7854());
         }
     }
 

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.screen.ProcessingScreenHandler;
 
-import itemgroups.ModItems;
+import itemgroups.ModItemRegistry;
 
 import braralix.cflow.OpaqueOne;
 import braralix.cflow.FlowValue14;
@@ -81,11 +81,11 @@ public class PurifierBlockEntity extends class_2624 {
 		int purifiedCount = 0;
 		for (int slot = 0; slot < INGREDIENT_SLOT_COUNT; slot++) {
 			class_1799 potion = blockEntity.items.get(slot);
-			if (!ModItems.isAwkwardPotion(potion)) {
+			if (!ModItemRegistry.isAwkwardPotion(potion)) {
 				continue;
 			}
 
-			blockEntity.items.set(slot, new class_1799(ModItems.cleanWaterBottle, potion.method_7947()));
+			blockEntity.items.set(slot, new class_1799(ModItemRegistry.cleanWaterBottle, potion.method_7947()));
 			purifiedCount += potion.method_7947();
 		}
 
@@ -97,7 +97,7 @@ public class PurifierBlockEntity extends class_2624 {
 
 	private boolean hasCatalyst() {
 		for (int slot = INGREDIENT_SLOT_COUNT; slot < TOTAL_SLOT_COUNT; slot++) {
-			if (items.get(slot).method_31574(ModItems.waterPurificationTablet)) {
+			if (items.get(slot).method_31574(ModItemRegistry.waterPurificationTablet)) {
 				return true;
 			}
 		}
@@ -106,7 +106,7 @@ public class PurifierBlockEntity extends class_2624 {
 
 	private boolean hasPurifiableInput() {
 		for (int slot = 0; slot < INGREDIENT_SLOT_COUNT; slot++) {
-			if (ModItems.isAwkwardPotion(items.get(slot))) {
+			if (ModItemRegistry.isAwkwardPotion(items.get(slot))) {
 				return true;
 			}
 		}
@@ -116,7 +116,7 @@ public class PurifierBlockEntity extends class_2624 {
 	private void consumeCatalystDurability() {
 		for (int slot = INGREDIENT_SLOT_COUNT; slot < TOTAL_SLOT_COUNT; slot++) {
 			class_1799 catalyst = items.get(slot);
-			if (!catalyst.method_31574(ModItems.waterPurificationTablet)) {
+			if (!catalyst.method_31574(ModItemRegistry.waterPurificationTablet)) {
 				continue;
 			}
 
@@ -220,10 +220,10 @@ public class PurifierBlockEntity extends class_2624 {
 	@Override
 	public boolean method_5437(int slot, class_1799 stack) {
 		if (slot < INGREDIENT_SLOT_COUNT) {
-			return ModItems.isAwkwardPotion(stack) || stack.method_31574(ModItems.cleanWaterBottle);
+			return ModItemRegistry.isAwkwardPotion(stack) || stack.method_31574(ModItemRegistry.cleanWaterBottle);
 		}
 		if (slot < TOTAL_SLOT_COUNT) {
-			return stack.method_31574(ModItems.waterPurificationTablet);
+			return stack.method_31574(ModItemRegistry.waterPurificationTablet);
 		}
 		return false;
 	}

@@ -1,6 +1,6 @@
 package win.huangyu.bkrmc.entity;
 
-import itemgroups.ModItems;
+import itemgroups.ModItemRegistry;
 
 import items.ProjectilePayloads;
 
@@ -36,8 +36,8 @@ public class ThrownConsumableEntity extends class_3857 {
 	@Override
 	protected class_1792 method_16942() {
 		return switch (this.getPayload()) {
-			case FIRE_SALT -> ModItems.fireSalt;
-			case ALMOND_WATER -> ModItems.almondWater;
+			case FIRE_SALT -> ModItemRegistry.fireSalt;
+			case ALMOND_WATER -> ModItemRegistry.almondWater;
 		};
 	}
 

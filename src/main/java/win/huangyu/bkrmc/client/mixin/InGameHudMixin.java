@@ -1,6 +1,8 @@
 package win.huangyu.bkrmc.client.mixin;
 
-import hud.HudOverlay;
+import beldaLio.OverlayMarker;
+
+import hud.HeartBarRenderer;
 
 import net.minecraft.class_329;
 import net.minecraft.class_332;
@@ -15,6 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class InGameHudMixin {
     @Inject(method = "method_1753", at = @At("TAIL"))
     private void bkrmc$renderThirst(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
-        HudOverlay.renderHearts((class_329) (Object) this, context);
+        HeartBarRenderer.renderHearts((class_329) (Object) this, context);
+        OverlayMarker.renderHud((class_329) (Object) this, context);
     }
 }
