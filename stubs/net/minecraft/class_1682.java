@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ThrownEntity (class_1682): each tick it moves by its velocity and hits the first
-// living entity within a block of its new position, else a non-air block there.
+// living entity whose box, grown by half a block, holds its new position, else a non-air block there.
 package net.minecraft;
 
 public abstract class class_1682 extends class_1676 {
@@ -19,7 +19,7 @@ public abstract class class_1682 extends class_1676 {
         method_5814(next.field_1352, next.field_1351, next.field_1350);
         if (method_37908() instanceof class_3218 world) {
             for (class_1297 entity : world.method_27909()) {
-                if (entity instanceof class_1309 && entity != method_24921() && entity.method_19538().method_1025(next) < 1.0) {
+                if (entity instanceof class_1309 && entity != method_24921() && reaches(entity, next)) {
                     method_7454(new class_3966(entity));
                     return;
                 }
@@ -29,5 +29,13 @@ public abstract class class_1682 extends class_1676 {
         if (!method_37908().method_8320(blockPos).method_27852(class_2246.field_10124)) {
             method_24920(new class_3965(next, blockPos));
         }
+    }
+
+    private static boolean reaches(class_1297 entity, class_243 point) {
+        double reach = entity.method_5864().method_17685() / 2.0 + 0.5;
+        double dx = point.field_1352 - entity.method_23317();
+        double dz = point.field_1350 - entity.method_23321();
+        double dy = point.field_1351 - entity.method_23318();
+        return dx * dx + dz * dz < reach * reach && dy > -0.5 && dy < entity.method_5864().method_17686() + 0.5;
     }
 }

@@ -27,10 +27,6 @@ public class class_332 {
         drawn.add("texture " + texture + " " + x + " " + y + " " + (int) u + " " + (int) v + " " + width + " " + height);
     }
 
-    public void method_25290(Function<class_2960, class_1921> layer, class_2960 texture, int x, int y, float u, float v, int width, int height) {
-        method_25290(layer, texture, x, y, u, v, width, height, 256, 256);
-    }
-
     public void method_25294(int x1, int y1, int x2, int y2, int color) {
         drawn.add("fill " + x1 + " " + y1 + " " + x2 + " " + y2 + " " + Integer.toHexString(color));
     }

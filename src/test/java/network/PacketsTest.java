@@ -1,0 +1,168 @@
+package network;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import handshake.EncryptedVersionPacket;
+import handshake.HandshakePacket;
+import handshake.VerificationPacket;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+
+import ixdano.PacketCodecs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.class_2487;
+import net.minecraft.class_2497;
+import net.minecraft.class_2540;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import packet.PacketContext;
+import packet.RawPacketHandler;
+
+import playerstate.PlayerStatePacket;
+
+import testresponse.TestResponsePacket;
+import testresponse.TestResponseRegistry;
+
+import win.huangyu.bkrmc.Game;
+
+class PacketsTest {
+    @AfterEach
+    void clearHandler() {
+        TestResponseRegistry.setHandler(null);
+    }
+
+    @Test
+    void registryHoldsEveryPacketUnderItsIdAndRefusesBadIds() {
+        Game.start();
+        assertInstanceOf(PlayerStatePacket.class, PacketRegistry.create(147));
+        assertInstanceOf(TestResponsePacket.class, PacketRegistry.create(130));
+        assertInstanceOf(HandshakePacket.class, PacketRegistry.create(144));
+        assertInstanceOf(EncryptedVersionPacket.class, PacketRegistry.create(145));
+        assertInstanceOf(VerificationPacket.class, PacketRegistry.create(146));
+        assertEquals(5, PacketRegistry.size());
+
+        assertThrows(IllegalArgumentException.class, () -> PacketRegistry.register(147, PlayerStatePacket::new));
+        assertThrows(IllegalArgumentException.class, () -> PacketRegistry.register(-1, PlayerStatePacket::new));
+        assertThrows(IllegalArgumentException.class, () -> PacketRegistry.register(256, PlayerStatePacket::new));
+        assertThrows(IllegalArgumentException.class, () -> PacketRegistry.create(99));
+        assertEquals(5, PacketRegistry.size());
+        assertEquals("bkrmc:packet_7", PacketRegistry.createPacketIdentifier(7).toString());
+
+        Game.joinClient();
+        assertThrows(IllegalArgumentException.class, () -> ClientPlayNetworking.receive(PacketRegistry.primaryChannelId, new byte[]{99}));
+    }
+
+    @Test
+    void testResponseReachesTheRegisteredHandlerWithItsFields() {
+        List<TestResponsePacket> received = new ArrayList<>();
+        List<PacketContext<?>> contexts = new ArrayList<>();
+        TestResponseRegistry.setHandler((context, packet) -> {
+            contexts.add(context);
+            received.add(packet);
+        });
+        Game.joinClient();
+        Game.sendToClient(new TestResponsePacket("pong", 300, -5L, Long.MAX_VALUE, true));
+
+        TestResponsePacket packet = received.get(0);
+        assertEquals("pong", packet.getMessage());
+        assertEquals(300, packet.getSequenceNumber());
+        assertEquals(-5L, packet.getClientTimestamp());
+        assertEquals(Long.MAX_VALUE, packet.getServerTimestamp());
+        assertTrue(packet.isSuccess());
+        assertTrue(contexts.get(0).isClientSide());
+
+        Game.sendToClient(new TestResponsePacket(null, -1, 0L, 0L, false));
+        assertNull(received.get(1).getMessage());
+        assertEquals(-1, received.get(1).getSequenceNumber());
+
+        TestResponsePacket serverSide = new TestResponsePacket("x", 1, 1L, 1L, true);
+        serverSide.handle(new PacketContext<>(null, false));
+        assertEquals(2, received.size());
+    }
+
+    @Test
+    void byteArraysWithoutDataReadBackEmpty() {
+        class_2540 buf = new class_2540(Unpooled.buffer());
+        new HandshakePacket(true, null).write(buf);
+        new EncryptedVersionPacket(new byte[]{1, 2, 3}).write(buf);
+        assertEquals(2 + 4, buf.readableBytes());
+        HandshakePacket empty = new HandshakePacket();
+        empty.read(buf);
+        assertEquals(3, buf.method_10816());
+
+        RawPacketHandler clientHandler = HandshakePacket.Holder.handler;
+        List<byte[]> requests = new ArrayList<>();
+        HandshakePacket.Holder.handler = new RawPacketHandler() {
+            @Override
+            public void handleRequest(PacketContext<?> context, byte[] data) {
+                requests.add(data);
+            }
+
+            @Override
+            public void handleReply(PacketContext<?> context, byte[] data) {
+            }
+        };
+        try {
+            empty.handle(new PacketContext<>(null, true));
+        } finally {
+            HandshakePacket.Holder.handler = clientHandler;
+        }
+        assertArrayEquals(new byte[0], requests.get(0));
+    }
+
+    @Test
+    void codecsKeepNullsLengthsAndNbt() {
+        ByteBuf buf = Unpooled.buffer();
+        PacketCodecs.writeIntArray(buf, null);
+        PacketCodecs.writeIntArray(buf, new int[]{-1, 0, 70000});
+        PacketCodecs.writeByteArray(buf, null);
+        PacketCodecs.writeByteArray(buf, new byte[0]);
+        PacketCodecs.writeStringList(buf, null);
+        PacketCodecs.writeStringList(buf, List.of("a", "é"));
+        PacketCodecs.writeString(buf, null, 4);
+        PacketCodecs.writeString(buf, "abcdef", 4);
+        class_2487 nbt = new class_2487();
+        nbt.method_10569("count", 3);
+        class_2487 inner = new class_2487();
+        inner.method_10582("name", "tablet");
+        nbt.method_10566("inner", inner);
+        PacketCodecs.writeNbtCompound(buf, nbt);
+        PacketCodecs.writeNbt(buf, null);
+        PacketCodecs.writeNbt(buf, class_2497.method_23247(5));
+
+        assertNull(PacketCodecs.readIntArray(buf));
+        assertArrayEquals(new int[]{-1, 0, 70000}, PacketCodecs.readIntArray(buf));
+        assertNull(PacketCodecs.readByteArray(buf));
+        assertArrayEquals(new byte[0], PacketCodecs.readByteArray(buf));
+        assertEquals(List.of(), PacketCodecs.readStringList(buf));
+        assertEquals(List.of("a", "é"), PacketCodecs.readStringList(buf));
+        assertNull(PacketCodecs.readString(buf, 4));
+        assertEquals("abcd", PacketCodecs.readString(buf, 4));
+        assertEquals(nbt, PacketCodecs.readNbtCompound(buf));
+        assertNull(PacketCodecs.readNbtCompound(buf));
+        assertThrows(IllegalStateException.class, () -> PacketCodecs.readNbt(buf));
+
+        ByteBuf tooLong = Unpooled.buffer();
+        PacketCodecs.writeString(tooLong, "abcdef", 10);
+        assertThrows(IllegalStateException.class, () -> PacketCodecs.readString(tooLong, 4));
+
+        assertEquals(1, PacketCodecs.varIntSize(0));
+        assertEquals(1, PacketCodecs.varIntSize(127));
+        assertEquals(2, PacketCodecs.varIntSize(128));
+        assertEquals(3, PacketCodecs.varIntSize(16384));
+        assertEquals(4, PacketCodecs.varIntSize(1 << 21));
+        assertEquals(5, PacketCodecs.varIntSize(-1));
+    }
+}
