@@ -119,15 +119,8 @@ public final class ModItemRegistry {
 	}
 
 	public static boolean isAwkwardPotion(class_1799 stack) {
-		if (!stack.method_31574(class_1802.field_8574)) {
-			return false;
-		} else {
-			class_1844 contents = stack.method_57825(
-				class_9334.field_49651,
-				class_1844.field_49274
-			);
-			return contents.method_57401(class_1847.field_8999);
-		}
+		return stack.method_31574(class_1802.field_8574)
+			&& stack.method_57825(class_9334.field_49651, class_1844.field_49274).method_57401(class_1847.field_8999);
 	}
 
 	public static class_1799 createWaterBottle() {
