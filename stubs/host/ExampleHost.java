@@ -1,5 +1,4 @@
-// Stand-in for the game that loads the mod: runs its entrypoints as Fabric Loader does, fires a few client
-// ticks and prints what the mod registered.
+// Stand-in for the game that loads the mod: runs its entrypoints, ticks the client, prints what it registered.
 package host;
 
 import net.fabricmc.api.ClientModInitializer;

@@ -84,10 +84,6 @@ public abstract class class_1297 {
         return pitch;
     }
 
-    public void method_36457(float pitch) {
-        this.pitch = pitch;
-    }
-
     public double method_5858(class_1297 other) {
         return pos.method_1025(other.pos);
     }

@@ -6,13 +6,11 @@ public class class_1299<T extends class_1297> {
     static final class_1299<class_1657> PLAYER = new class_1299<>((type, world) -> null, class_1311.field_17715, 0.6F, 1.8F);
 
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final float width;
     private final float height;
 
     class_1299(class_4049<T> factory, class_1311 spawnGroup, float width, float height) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.width = width;
         this.height = height;
     }
@@ -21,22 +19,12 @@ public class class_1299<T extends class_1297> {
         return factory.create(this, world);
     }
 
-    public class_1311 method_5891() {
-        return spawnGroup;
-    }
-
     public float method_17685() {
         return width;
     }
 
     public float method_17686() {
         return height;
-    }
-
-    @Override
-    public String toString() {
-        class_2960 id = class_7923.field_41177.method_10221(this);
-        return id != null ? id.toString() : "entity_type";
     }
 
     @FunctionalInterface

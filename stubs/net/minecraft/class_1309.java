@@ -80,10 +80,6 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
-    public class_1799 method_6047() {
-        return method_5998(class_1268.field_5808);
-    }
-
     public void method_6019(class_1268 hand) {
         class_1799 stack = method_5998(hand);
         if (!stack.method_7960() && !method_6115()) {
@@ -95,14 +91,6 @@ public abstract class class_1309 extends class_1297 {
 
     public boolean method_6115() {
         return !activeItem.method_7960();
-    }
-
-    public class_1799 method_6030() {
-        return activeItem;
-    }
-
-    public int method_6014() {
-        return itemUseTimeLeft;
     }
 
     public void method_56078(class_3414 sound) {

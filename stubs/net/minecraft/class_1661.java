@@ -47,23 +47,8 @@ public class class_1661 implements class_1263 {
     }
 
     @Override
-    public boolean method_5442() {
-        return field_7547.stream().allMatch(class_1799::method_7960);
-    }
-
-    @Override
     public class_1799 method_5438(int slot) {
         return field_7547.get(slot);
-    }
-
-    @Override
-    public class_1799 method_5434(int slot, int amount) {
-        return class_1262.method_5430(field_7547, slot, amount);
-    }
-
-    @Override
-    public class_1799 method_5441(int slot) {
-        return class_1262.method_5428(field_7547, slot);
     }
 
     @Override

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ThrownEntity (class_1682): each tick it moves by its velocity and hits the first
-// living entity whose box, grown by half a block, holds its new position, else a non-air block there.
+// Stand-in for Minecraft's ThrownEntity (class_1682): moves by its velocity and hits what it reaches.
 package net.minecraft;
 
 public abstract class class_1682 extends class_1676 {

@@ -1,17 +1,11 @@
 // Stand-in for Minecraft's ScreenHandler (class_1703): slots really move stacks.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class class_1703 {
     public final class_2371<class_1735> field_7761 = class_2371.method_10211();
     public final int field_7763;
-    private final class_3917<?> type;
-    private final List<class_3913> properties = new ArrayList<>();
 
     protected class_1703(class_3917<?> type, int syncId) {
-        this.type = type;
         this.field_7763 = syncId;
     }
 
@@ -34,7 +28,6 @@ public abstract class class_1703 {
     }
 
     protected void method_17360(class_3913 data) {
-        properties.add(data);
     }
 
     public class_1735 method_7611(int index) {

@@ -42,15 +42,8 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
-    @Override
-    public String toString() {
-        class_2960 id = class_7923.field_41178.method_10221(this);
-        return id != null ? id.toString() : getClass().getSimpleName();
-    }
-
     public static class class_1793 {
         private final Map<class_9331<?>, Object> components = new LinkedHashMap<>();
-        private class_5321<class_1792> registryKey;
 
         public class_1793() {
             components.put(class_9334.field_50071, 64);
@@ -72,7 +65,6 @@ public class class_1792 implements class_1935 {
         }
 
         public class_1793 method_63686(class_5321<class_1792> registryKey) {
-            this.registryKey = registryKey;
             return this;
         }
     }

@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Consumer;
 
@@ -160,10 +159,5 @@ public final class class_1799 {
     private static class_2960 parseId(String id) {
         int colon = id.indexOf(':');
         return class_2960.method_60655(id.substring(0, colon), id.substring(colon + 1));
-    }
-
-    @Override
-    public String toString() {
-        return method_7947() + " " + Objects.toString(method_7909());
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's World (class_1937): a seedable random, an isClient flag, block states,
-// block entities and the entities spawned into it.
+// Stand-in for Minecraft's World (class_1937): a seeded random, an isClient flag, blocks and entities.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -45,7 +44,6 @@ public abstract class class_1937 implements class_1936 {
         if (state.method_26204() instanceof class_2343 provider) {
             class_2586 blockEntity = provider.method_10123(pos, state);
             if (blockEntity != null) {
-                blockEntity.method_31662(this);
                 blockEntities.put(pos, blockEntity);
             }
         }

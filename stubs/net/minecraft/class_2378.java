@@ -38,7 +38,7 @@ public class class_2378<T> implements Iterable<T> {
         }
         byId.put(id, entry);
         ids.put(entry, id);
-        entries.put(entry, new class_6880.class_6883<>(id, entry));
+        entries.put(entry, new class_6880.class_6883<>(entry));
     }
 
     public T method_63535(class_2960 id) {

@@ -5,7 +5,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public final class class_2487 implements class_2520 {
     private final Map<String, class_2520> entries = new LinkedHashMap<>();
@@ -14,16 +13,8 @@ public final class class_2487 implements class_2520 {
         return entries.put(key, element);
     }
 
-    public class_2520 method_10580(String key) {
-        return entries.get(key);
-    }
-
     public boolean method_10545(String key) {
         return entries.containsKey(key);
-    }
-
-    public Set<String> method_10541() {
-        return entries.keySet();
     }
 
     public void method_10569(String key, int value) {

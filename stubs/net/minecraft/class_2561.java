@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Text (class_2561). No language is loaded: a translatable text reads as its key.
 package net.minecraft;
 
-import java.util.List;
-
 public interface class_2561 extends class_5348 {
     static class_5250 method_43471(String key) {
         return new class_5250(key);
@@ -11,8 +9,4 @@ public interface class_2561 extends class_5348 {
     static class_5250 method_43470(String literal) {
         return new class_5250(literal);
     }
-
-    List<class_2561> method_10855();
-
-    class_2583 method_10866();
 }

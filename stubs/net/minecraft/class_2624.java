@@ -25,27 +25,8 @@ public abstract class class_2624 extends class_2586 implements class_1263, class
     }
 
     @Override
-    public boolean method_5442() {
-        return method_11282().stream().allMatch(class_1799::method_7960);
-    }
-
-    @Override
     public class_1799 method_5438(int slot) {
         return method_11282().get(slot);
-    }
-
-    @Override
-    public class_1799 method_5434(int slot, int amount) {
-        class_1799 removed = class_1262.method_5430(method_11282(), slot, amount);
-        if (!removed.method_7960()) {
-            method_5431();
-        }
-        return removed;
-    }
-
-    @Override
-    public class_1799 method_5441(int slot) {
-        return class_1262.method_5428(method_11282(), slot);
     }
 
     @Override

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient (class_310): a singleton with options, player, text renderer and a screen.
-// Work handed to execute() runs at once, as on the client thread.
+// Stand-in for Minecraft's MinecraftClient (class_310): a singleton; execute() runs at once, as on its thread.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;

@@ -9,8 +9,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
     protected int field_25267 = 8;
     protected int field_25268 = 6;
     protected int field_25270;
-    protected int field_2776;
-    protected int field_2800;
 
     protected class_465(T handler, class_1661 inventory, class_2561 title) {
         super(title);
@@ -20,12 +18,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 
     public T method_17577() {
         return field_2797;
-    }
-
-    @Override
-    protected void method_25426() {
-        this.field_2776 = (field_22789 - field_2792) / 2;
-        this.field_2800 = (field_22790 - field_2779) / 2;
     }
 
     protected abstract void method_2389(class_332 context, float delta, int mouseX, int mouseY);

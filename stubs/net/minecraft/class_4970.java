@@ -15,7 +15,7 @@ public abstract class class_4970 {
     }
 
     protected static <B extends class_2248> MapCodec<B> method_54094(Function<class_2251, B> factory) {
-        return new MapCodec<>(factory);
+        return new MapCodec<>();
     }
 
     protected abstract MapCodec<? extends class_2248> method_53969();
@@ -26,10 +26,6 @@ public abstract class class_4970 {
 
     public static class class_2251 {
         private ToIntFunction<class_2680> luminance = state -> 0;
-        private float hardness;
-        private float resistance;
-        private boolean opaque = true;
-        private class_5321<class_2248> registryKey;
 
         public static class_2251 method_9637() {
             return new class_2251();
@@ -38,15 +34,10 @@ public abstract class class_4970 {
         public static class_2251 method_9630(class_4970 block) {
             class_2251 copy = new class_2251();
             copy.luminance = block.field_23155.luminance;
-            copy.hardness = block.field_23155.hardness;
-            copy.resistance = block.field_23155.resistance;
-            copy.opaque = block.field_23155.opaque;
             return copy;
         }
 
         public class_2251 method_9629(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
             return this;
         }
 
@@ -60,12 +51,10 @@ public abstract class class_4970 {
         }
 
         public class_2251 method_63500(class_5321<class_2248> registryKey) {
-            this.registryKey = registryKey;
             return this;
         }
 
         public class_2251 method_22488() {
-            this.opaque = false;
             return this;
         }
     }

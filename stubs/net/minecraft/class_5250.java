@@ -29,16 +29,6 @@ public class class_5250 implements class_2561 {
     }
 
     @Override
-    public List<class_2561> method_10855() {
-        return siblings;
-    }
-
-    @Override
-    public class_2583 method_10866() {
-        return style;
-    }
-
-    @Override
     public String getString() {
         StringBuilder text = new StringBuilder(content);
         for (class_2561 sibling : siblings) {

@@ -21,19 +21,4 @@ public final class class_5321<T> {
     public class_2960 method_29177() {
         return value;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_5321<?> other && registry.equals(other.registry) && value.equals(other.value);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * registry.hashCode() + value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "ResourceKey[" + registry + " / " + value + "]";
-    }
 }

@@ -2,11 +2,11 @@
 package net.minecraft;
 
 public final class class_9334 {
-    public static final class_9331<Integer> field_50071 = new class_9331<>("max_stack_size");
-    public static final class_9331<Integer> field_50072 = new class_9331<>("max_damage");
-    public static final class_9331<Integer> field_49629 = new class_9331<>("damage");
-    public static final class_9331<class_9290> field_49632 = new class_9331<>("lore");
-    public static final class_9331<class_1844> field_49651 = new class_9331<>("potion_contents");
+    public static final class_9331<Integer> field_50071 = new class_9331<>();
+    public static final class_9331<Integer> field_50072 = new class_9331<>();
+    public static final class_9331<Integer> field_49629 = new class_9331<>();
+    public static final class_9331<class_9290> field_49632 = new class_9331<>();
+    public static final class_9331<class_1844> field_49651 = new class_9331<>();
 
     private class_9334() {
     }

@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking. The host side: receive() hands the client the bytes that the
-// server wrote on a channel; sent() gives back what the client wrote on one.
+// Stand-in for Fabric API's ClientPlayNetworking; receive() and sent() are the server's end of the channels.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import io.netty.buffer.ByteBuf;
