@@ -81,6 +81,10 @@ class ClientCheckTest {
             assertEquals(2, parts.length, lines[i]);
             assertTrue(Base64.getDecoder().decode(parts[1].trim()).length > 12);
         }
+
+        client = Game.joinClient();
+        Game.sendToClient(new HandshakePacket(true, RsaCrypto.encodePublicKey(SERVER_KEYS.getPublic())));
+        assertEquals(2, log.toString(StandardCharsets.UTF_8).lines().filter(line -> line.contains(" session ")).count());
     }
 
     @Test

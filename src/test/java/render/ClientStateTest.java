@@ -8,6 +8,7 @@ import decor.BlockFilter;
 import decor.FluorescentLightBlock;
 import decor.ModBlocks;
 
+import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.minecraft.class_2246;
 import net.minecraft.class_310;
 
@@ -15,6 +16,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import playerstate.PlayerStatePacket;
+
+import util.Identifiers;
 
 import win.huangyu.bkrmc.Game;
 
@@ -47,6 +50,7 @@ class ClientStateTest {
         assertEquals(0.0, client.field_1690.method_42473().method_41753());
         assertEquals(updates + 1, client.field_1769.terrainUpdates);
         assertTrue(client.field_1690.field_1887.contains("bkrmc:blackout_lights"));
+        assertTrue(ResourceManagerHelper.builtinPacks().containsKey(Identifiers.idOf("blackout_lights")));
         client.field_1690.method_42473().method_41748(0.8);
         client.method_1574();
         assertEquals(0.0, client.field_1690.method_42473().method_41753());
