@@ -25,14 +25,4 @@ public class class_2680 extends class_4970.class_4971 {
         changed.put(property, value);
         return new class_2680(method_26204(), changed);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2680 other && other.method_26204() == method_26204() && other.values.equals(values);
-    }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(method_26204()) * 31 + values.hashCode();
-    }
 }
