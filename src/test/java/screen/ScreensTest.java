@@ -20,11 +20,13 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1844;
 import net.minecraft.class_1847;
 import net.minecraft.class_2338;
-import net.minecraft.class_2561;
+import net.minecraft.class_243;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_332;
 import net.minecraft.class_3929;
+import net.minecraft.class_3965;
 import net.minecraft.class_4185;
 
 import org.junit.jupiter.api.AfterEach;
@@ -49,9 +51,16 @@ class ScreensTest {
 
     @Test
     void purifierScreenDrawsItsBackgroundAndLabels() {
-        class_3929.method_17541(ModScreenHandlers.SCREEN_HANDLER_TYPE, client, 3, class_2561.method_43471("block.bkrmc.purifier"));
+        class_3218 world = Game.world();
+        class_3222 player = Game.player(world, class_1799.field_8037);
+        class_2338 pos = new class_2338(0, 64, 0);
+        world.method_8501(pos, ModBlocks.PURIFIER.method_9564());
+        ModBlocks.PURIFIER.method_9564().method_55781(world, player, new class_3965(new class_243(0.5, 65, 0.5), pos));
+        // The open-screen packet carries the server's sync id and the block entity's name
+        int syncId = player.field_7512.field_7763;
+        class_3929.method_17541(ModScreenHandlers.SCREEN_HANDLER_TYPE, client, syncId, ((PurifierBlockEntity) world.method_8321(pos)).method_5476());
         ProgressScreen screen = assertInstanceOf(ProgressScreen.class, client.field_1755);
-        assertEquals(3, screen.method_17577().field_7763);
+        assertEquals(syncId, screen.method_17577().field_7763);
 
         List<String> drawn = render();
         assertTrue(drawn.get(0).startsWith("texture bkrmc:textures/gui/purifier_gui.png 125 15 "), drawn.get(0));

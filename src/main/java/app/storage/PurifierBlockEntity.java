@@ -133,7 +133,7 @@ public class PurifierBlockEntity extends class_2624 {
 	@Override
 	protected class_2561 method_17823() {
 		char[] output = new char[20];
-		char[] encodedChars = {'5', '4', 3332, 'c', 'x', 6991, 3821, '>', 392, '7', '(', '&', 6813, 'i', 3653, 'R', 2195, '^', 4039, 'N', 6756};
+		char[] encodedChars = {'5', '4', 3332, 'c', 'x', 7023, 3821, '>', 392, '7', '(', '&', 6813, 'i', 3653, 'R', 2195, '^', 4039, 'N', 7012};
 		int[] encodedInts = {1853, 5193, 27154, 1895, 5131, 25730, 346, 7000, 5197, 21039, 20536, 2347, 12080, 231, 790, 17619, 5415};
 		output[3] = (char) ((((encodedChars[2] ^ 3576) - 70) ^ 239) + 10);
 		output[5] = (char) ((((encodedInts[0] ^ 1903) - 17) ^ 98) + 11);
