@@ -44,9 +44,13 @@ public final class LoadingOrchestrator {
             return;
         }
 
+        List<LoadingPhase> run = new ArrayList<>(phases);
         Thread orchestratorThread = new Thread(() -> {
             // Start all phases in order, waiting for non-async ones
-            for (LoadingPhase phase : phases) {
+            for (LoadingPhase phase : run) {
+                if (cancelled) {
+                    return;
+                }
                 phase.begin();
                 if (!phase.isAsync()) {
                     try {
@@ -60,7 +64,7 @@ public final class LoadingOrchestrator {
             }
 
             // Wait for all phases that have not completed yet
-            for (LoadingPhase phase : phases) {
+            for (LoadingPhase phase : run) {
                 if (!phase.isCompleted()) {
                     try {
                         phase.await();

@@ -4,21 +4,23 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 class LoadingOrchestratorTest {
-    private final LoadingOrchestrator orchestrator = LoadingOrchestrator.getInstance();
+    private final LoadingOrchestrator orchestrator;
     private final List<String> ran = new CopyOnWriteArrayList<>();
 
-    @AfterEach
-    void reset() {
-        orchestrator.reset();
+    LoadingOrchestratorTest() throws ReflectiveOperationException {
+        // A cancelled orchestrator stays cancelled, so each test takes a fresh one
+        Constructor<LoadingOrchestrator> fresh = LoadingOrchestrator.class.getDeclaredConstructor();
+        fresh.setAccessible(true);
+        orchestrator = fresh.newInstance();
     }
 
     private LoadingPhase phase(String name, boolean async, Runnable work) {
@@ -33,6 +35,14 @@ class LoadingOrchestratorTest {
         };
     }
 
+    private static void hold(CountDownLatch release) {
+        try {
+            release.await(5, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     private void awaitFinished() throws InterruptedException {
         for (int i = 0; i < 200 && !orchestrator.isFinished(); i++) {
             Thread.sleep(10);
@@ -43,13 +53,7 @@ class LoadingOrchestratorTest {
     void runsPhasesInOrderAndReportsProgressAndStatus() throws InterruptedException {
         CountDownLatch release = new CountDownLatch(1);
         orchestrator.addPhase(phase("first", false, () -> { }));
-        orchestrator.addPhase(phase("background", true, () -> {
-            try {
-                release.await(5, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }));
+        orchestrator.addPhase(phase("background", true, () -> hold(release)));
         orchestrator.addPhase(phase("last", false, () -> { }));
         assertEquals(0.0F, orchestrator.getProgress());
         assertEquals("bkrmc.title.loading", orchestrator.getStatusText());
@@ -101,5 +105,30 @@ class LoadingOrchestratorTest {
         orchestrator.cancel();
         assertTrue(orchestrator.isCancelled());
         assertTrue(orchestrator.getPhases().isEmpty());
+    }
+
+    @Test
+    void cancellingDuringASyncPhaseStopsBeforeTheNextPhase() throws InterruptedException {
+        CountDownLatch running = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        List<Throwable> escaped = new CopyOnWriteArrayList<>();
+        Thread[] thread = new Thread[1];
+        orchestrator.addPhase(phase("held", false, () -> {
+            thread[0] = Thread.currentThread();
+            thread[0].setUncaughtExceptionHandler((t, e) -> escaped.add(e));
+            running.countDown();
+            hold(release);
+        }));
+        orchestrator.addPhase(phase("next", false, () -> { }));
+        orchestrator.start();
+        assertTrue(running.await(5, TimeUnit.SECONDS));
+
+        orchestrator.cancel();
+        release.countDown();
+        thread[0].join(5000);
+        assertFalse(thread[0].isAlive());
+        assertEquals(List.of(), escaped);
+        assertEquals(List.of("held"), ran);
+        assertFalse(orchestrator.isFinished());
     }
 }
