@@ -15,9 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ExampleHost {
-    private ExampleHost() {
-    }
-
     public static void launch() {
         FabricLoader loader = FabricLoader.getInstance();
         for (ModInitializer initializer : loader.getEntrypoints("main", ModInitializer.class)) {

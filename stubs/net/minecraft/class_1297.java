@@ -96,10 +96,6 @@ public abstract class class_1297 {
         this.sneaking = sneaking;
     }
 
-    public boolean method_7325() {
-        return false;
-    }
-
     public void method_5639(float seconds) {
         this.fireTicks = Math.max(fireTicks, Math.round(seconds * 20.0F));
     }

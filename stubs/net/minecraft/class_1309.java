@@ -11,7 +11,6 @@ public abstract class class_1309 extends class_1297 {
     private final class_5132 attributes;
     private final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();
     private class_1799 mainHand = class_1799.field_8037;
-    private class_1799 offHand = class_1799.field_8037;
     private float health;
     private class_1268 activeHand;
     private class_1799 activeItem = class_1799.field_8037;
@@ -69,15 +68,11 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public class_1799 method_5998(class_1268 hand) {
-        return hand == class_1268.field_5808 ? mainHand : offHand;
+        return mainHand;
     }
 
     public void method_6122(class_1268 hand, class_1799 stack) {
-        if (hand == class_1268.field_5808) {
-            mainHand = stack;
-        } else {
-            offHand = stack;
-        }
+        mainHand = stack;
     }
 
     public void method_6019(class_1268 hand) {

@@ -9,6 +9,7 @@ public abstract class class_1657 extends class_1309 {
     private final class_1702 hungerManager = new class_1702();
     private final class_1796 itemCooldownManager = new class_1796();
     public class_1703 field_7512;
+    public boolean spectator;
 
     protected class_1657(class_1937 world) {
         super(class_1299.PLAYER, world);
@@ -24,6 +25,10 @@ public abstract class class_1657 extends class_1309 {
 
     public boolean method_7337() {
         return abilities.field_7477;
+    }
+
+    public boolean method_7325() {
+        return spectator;
     }
 
     public class_1702 method_7344() {
@@ -50,16 +55,12 @@ public abstract class class_1657 extends class_1309 {
 
     @Override
     public class_1799 method_5998(class_1268 hand) {
-        return hand == class_1268.field_5808 ? inventory.method_7391() : super.method_5998(hand);
+        return inventory.method_7391();
     }
 
     @Override
     public void method_6122(class_1268 hand, class_1799 stack) {
-        if (hand == class_1268.field_5808) {
-            inventory.method_5447(inventory.field_7545, stack);
-        } else {
-            super.method_6122(hand, stack);
-        }
+        inventory.method_5447(inventory.field_7545, stack);
     }
 
     @Override

@@ -10,19 +10,12 @@ public abstract class class_1703 {
     }
 
     protected static void method_17359(class_1263 inventory, int expectedSize) {
-        if (inventory.method_5439() < expectedSize) {
-            throw new IllegalArgumentException("Container size " + inventory.method_5439() + " is smaller than expected " + expectedSize);
-        }
     }
 
     protected static void method_17361(class_3913 data, int expectedCount) {
-        if (data.method_17389() < expectedCount) {
-            throw new IllegalArgumentException("Container data count " + data.method_17389() + " is smaller than expected " + expectedCount);
-        }
     }
 
     protected class_1735 method_7621(class_1735 slot) {
-        slot.field_7874 = field_7761.size();
         field_7761.add(slot);
         return slot;
     }

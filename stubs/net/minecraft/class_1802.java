@@ -8,9 +8,6 @@ public final class class_1802 {
     public static final class_1792 field_8504 = register("rabbit", new class_1792.class_1793());
     public static final class_1792 field_8606 = register("bone", new class_1792.class_1793());
 
-    private class_1802() {
-    }
-
     private static class_1792 register(String name, class_1792.class_1793 settings) {
         return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("minecraft", name), new class_1792(settings));
     }

@@ -19,7 +19,6 @@ public abstract class class_1937 implements class_1936 {
         this.random = new class_5819(seed);
     }
 
-    @Override
     public boolean method_8608() {
         return isClient;
     }

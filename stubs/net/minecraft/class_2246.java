@@ -10,9 +10,6 @@ public final class class_2246 {
     public static final class_2248 field_10034 = block(0);
     public static final class_2248 field_10466 = block(0);
 
-    private class_2246() {
-    }
-
     private static class_2248 block(int luminance) {
         return new class_2248(class_4970.class_2251.method_9637().method_9631(state -> luminance));
     }

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's Block (class_2248).
 package net.minecraft;
 
-import com.mojang.serialization.MapCodec;
-
 public class class_2248 extends class_4970 implements class_1935 {
-    public static final MapCodec<class_2248> field_46280 = method_54094(class_2248::new);
-
     private final class_2689<class_2248, class_2680> stateManager;
     private class_2680 defaultState;
 
@@ -15,11 +11,6 @@ public class class_2248 extends class_4970 implements class_1935 {
         method_9515(builder);
         this.stateManager = builder.build(this);
         this.defaultState = stateManager.method_11664();
-    }
-
-    @Override
-    protected MapCodec<? extends class_2248> method_53969() {
-        return field_46280;
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {

@@ -3,12 +3,11 @@ package net.minecraft;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class class_2378<T> implements Iterable<T> {
+public class class_2378<T> {
     private final class_2960 name;
     private final Map<class_2960, T> byId = new LinkedHashMap<>();
     private final Map<T, class_2960> ids = new IdentityHashMap<>();
@@ -68,10 +67,5 @@ public class class_2378<T> implements Iterable<T> {
 
     public class_2960 name() {
         return name;
-    }
-
-    @Override
-    public Iterator<T> iterator() {
-        return Collections.unmodifiableCollection(byId.values()).iterator();
     }
 }

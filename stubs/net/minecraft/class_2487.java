@@ -51,14 +51,4 @@ public final class class_2487 implements class_2520 {
         }
         output.writeByte(0);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2487 other && other.entries.equals(entries);
-    }
-
-    @Override
-    public int hashCode() {
-        return entries.hashCode();
-    }
 }

@@ -28,14 +28,4 @@ public final class class_2497 implements class_2520 {
     public void method_10713(DataOutput output) throws IOException {
         output.writeInt(value);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2497 other && other.value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return value;
-    }
 }

@@ -28,14 +28,4 @@ public final class class_2519 implements class_2520 {
     public void method_10713(DataOutput output) throws IOException {
         output.writeUTF(value);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2519 other && other.value.equals(value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
 }

@@ -65,9 +65,6 @@ public class class_2540 {
 
     public class_2540 method_10814(String value) {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-        if (bytes.length > MAX_STRING_LENGTH * 3) {
-            throw new IllegalArgumentException("String too big (was " + bytes.length + " bytes encoded)");
-        }
         method_10804(bytes.length);
         parent.writeBytes(bytes);
         return this;

@@ -2,19 +2,9 @@
 package net.minecraft;
 
 public class class_3886 extends class_897<class_1642, class_10017> {
-    private static final class_2960 TEXTURE = class_2960.method_60655("minecraft", "textures/entity/zombie/zombie.png");
-
     public class_3886(class_5617.class_5618 context) {
         super(context);
         this.field_4673 = 0.5F;
-    }
-
-    public class_2960 method_4163(class_10086 state) {
-        return TEXTURE;
-    }
-
-    public class_2960 method_3885(class_10042 state) {
-        return method_4163((class_10086) state);
     }
 
     protected boolean method_25449(class_10086 state) {

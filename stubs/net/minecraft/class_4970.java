@@ -18,8 +18,6 @@ public abstract class class_4970 {
         return new MapCodec<>();
     }
 
-    protected abstract MapCodec<? extends class_2248> method_53969();
-
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         return class_1269.field_5811;
     }

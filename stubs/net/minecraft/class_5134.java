@@ -9,9 +9,6 @@ public final class class_5134 {
     public static final class_6880<class_1320> field_23724 = attribute(0.0);
     public static final class_6880<class_1320> field_49076 = attribute(1.0);
 
-    private class_5134() {
-    }
-
     private static class_6880<class_1320> attribute(double fallback) {
         return class_6880.method_40223(new class_1320(fallback));
     }

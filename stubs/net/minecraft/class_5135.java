@@ -7,9 +7,6 @@ import java.util.Map;
 public final class class_5135 {
     public static final Map<class_1299<? extends class_1309>, class_5132> REGISTRY = new HashMap<>();
 
-    private class_5135() {
-    }
-
     public static class_5132 method_26873(class_1299<? extends class_1309> type) {
         return REGISTRY.get(type);
     }

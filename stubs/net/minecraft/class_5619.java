@@ -8,9 +8,6 @@ import java.util.Map;
 public final class class_5619 {
     private static final Map<class_1299<?>, class_5617<?>> RENDERER_FACTORIES = new LinkedHashMap<>();
 
-    private class_5619() {
-    }
-
     public static <T extends class_1297> void method_32173(class_1299<? extends T> type, class_5617<T> factory) {
         RENDERER_FACTORIES.put(type, factory);
     }

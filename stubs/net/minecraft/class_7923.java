@@ -16,9 +16,6 @@ public final class class_7923 {
     public static final List<class_2378<?>> ALL = List.of(field_41174, field_41175, field_41177, field_41178, field_41179,
             field_41181, field_41187, field_44687);
 
-    private class_7923() {
-    }
-
     private static <T> class_2378<T> create(String name) {
         return new class_2378<>(class_2960.method_60655("minecraft", name));
     }

@@ -11,8 +11,4 @@ public abstract class class_897<T extends class_1297, S extends class_10017> {
 
     public void method_3936(S state, class_4587 matrices, class_4597 vertexConsumers, int light) {
     }
-
-    protected float method_55831(S state) {
-        return field_4673;
-    }
 }

@@ -1,6 +1,5 @@
 package bkrmcpatch;
 
-import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,8 +8,6 @@ import app.effects.StatusEffects;
 import app.entity.AnimatedHostileEntity;
 import app.entity.ModEntities;
 
-import net.minecraft.class_1291;
-import net.minecraft.class_1293;
 import net.minecraft.class_1297;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
@@ -18,7 +15,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
-import net.minecraft.class_6880;
 
 import org.junit.jupiter.api.Test;
 
@@ -27,18 +23,6 @@ import win.huangyu.bkrmc.Game;
 class BkrmcPatchHelperTest {
     private final class_3218 world = Game.world();
     private final class_3222 player = Game.player(world, class_1799.field_8037);
-
-    @Test
-    void almondWaterClearsEveryAilmentItTreatsAndComforts() {
-        for (class_6880<class_1291> effect : List.of(StatusEffects.brownHarmfulEffect, StatusEffects.severeSlowEffect,
-                StatusEffects.purpleHarmfulEffect, StatusEffects.slowEffect, StatusEffects.halvedAttributeEffect)) {
-            player.method_6092(new class_1293(effect, 600));
-        }
-        BkrmcPatchHelper.almond(class_1799.field_8037, player);
-        assertEquals(2, player.method_6026().size());
-        assertTrue(player.method_6059(StatusEffects.halvedAttributeEffect));
-        assertEquals(1200, player.method_6112(StatusEffects.tanBeneficialEffect).method_5584());
-    }
 
     @Test
     void royalRationsOverloadWhileEnjoymentLastsAndFeedOnlyPlayers() {

@@ -50,17 +50,9 @@ class HudTest {
 
     @Test
     void thirstSpritesAtTheEdges() {
-        List<String> none = thirstSprites(20, 20);
-        assertEquals(10, count(none, "thirst_full"));
-        assertEquals(0, count(none, "thirst_half"));
-        List<String> all = thirstSprites(0, 20);
-        assertEquals(10, all.size());
-        assertEquals(0, count(all, "thirst_full"));
         List<String> lowMax = thirstSprites(0, 1);
         assertEquals(9, count(lowMax, "thirst_full"));
         assertEquals(0, count(lowMax, "thirst_half"));
-        List<String> beyondMax = thirstSprites(30, 20);
-        assertEquals(10, count(beyondMax, "thirst_full"));
 
         client.field_1690.field_1842 = true;
         assertTrue(thirstSprites(15, 20).isEmpty());

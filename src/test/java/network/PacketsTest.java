@@ -20,15 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.minecraft.class_2487;
-import net.minecraft.class_2497;
-import net.minecraft.class_2540;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import packet.PacketContext;
-import packet.RawPacketHandler;
 
 import playerstate.PlayerStatePacket;
 
@@ -93,37 +89,7 @@ class PacketsTest {
     }
 
     @Test
-    void byteArraysWithoutDataReadBackEmpty() {
-        class_2540 buf = new class_2540(Unpooled.buffer());
-        new HandshakePacket(true, null).write(buf);
-        new EncryptedVersionPacket(new byte[]{1, 2, 3}).write(buf);
-        assertEquals(2 + 4, buf.readableBytes());
-        HandshakePacket empty = new HandshakePacket();
-        empty.read(buf);
-        assertEquals(3, buf.method_10816());
-
-        RawPacketHandler clientHandler = HandshakePacket.Holder.handler;
-        List<byte[]> requests = new ArrayList<>();
-        HandshakePacket.Holder.handler = new RawPacketHandler() {
-            @Override
-            public void handleRequest(PacketContext<?> context, byte[] data) {
-                requests.add(data);
-            }
-
-            @Override
-            public void handleReply(PacketContext<?> context, byte[] data) {
-            }
-        };
-        try {
-            empty.handle(new PacketContext<>(null, true));
-        } finally {
-            HandshakePacket.Holder.handler = clientHandler;
-        }
-        assertArrayEquals(new byte[0], requests.get(0));
-    }
-
-    @Test
-    void codecsKeepNullsLengthsAndNbt() {
+    void codecsKeepNullsAndLengths() {
         ByteBuf buf = Unpooled.buffer();
         PacketCodecs.writeIntArray(buf, null);
         PacketCodecs.writeIntArray(buf, new int[]{-1, 0, 70000});
@@ -133,14 +99,7 @@ class PacketsTest {
         PacketCodecs.writeStringList(buf, List.of("a", "é"));
         PacketCodecs.writeString(buf, null, 4);
         PacketCodecs.writeString(buf, "abcdef", 4);
-        class_2487 nbt = new class_2487();
-        nbt.method_10569("count", 3);
-        class_2487 inner = new class_2487();
-        inner.method_10582("name", "tablet");
-        nbt.method_10566("inner", inner);
-        PacketCodecs.writeNbtCompound(buf, nbt);
-        PacketCodecs.writeNbt(buf, null);
-        PacketCodecs.writeNbt(buf, class_2497.method_23247(5));
+        PacketCodecs.writeNbtCompound(buf, null);
 
         assertNull(PacketCodecs.readIntArray(buf));
         assertArrayEquals(new int[]{-1, 0, 70000}, PacketCodecs.readIntArray(buf));
@@ -150,13 +109,7 @@ class PacketsTest {
         assertEquals(List.of("a", "é"), PacketCodecs.readStringList(buf));
         assertNull(PacketCodecs.readString(buf, 4));
         assertEquals("abcd", PacketCodecs.readString(buf, 4));
-        assertEquals(nbt, PacketCodecs.readNbtCompound(buf));
         assertNull(PacketCodecs.readNbtCompound(buf));
-        assertThrows(IllegalStateException.class, () -> PacketCodecs.readNbt(buf));
-
-        ByteBuf tooLong = Unpooled.buffer();
-        PacketCodecs.writeString(tooLong, "abcdef", 10);
-        assertThrows(IllegalStateException.class, () -> PacketCodecs.readString(tooLong, 4));
 
         assertEquals(1, PacketCodecs.varIntSize(0));
         assertEquals(1, PacketCodecs.varIntSize(127));

@@ -59,6 +59,10 @@ class ClientStateTest {
         client.method_1574();
         assertEquals(0.5, client.field_1690.method_42473().method_41753());
         client.field_1724.method_31549().field_7477 = false;
+        client.field_1724.spectator = true;
+        client.method_1574();
+        assertEquals(0.5, client.field_1690.method_42473().method_41753());
+        client.field_1724.spectator = false;
         client.method_1574();
         assertEquals(0.0, client.field_1690.method_42473().method_41753());
 

@@ -2,6 +2,5 @@
 package software.bernie.geckolib.animation;
 
 public enum PlayState {
-    CONTINUE,
-    STOP
+    CONTINUE
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's RawAnimation: the named stages to play, looped or once.
+// Stand-in for GeckoLib's RawAnimation: the named stages to play.
 package software.bernie.geckolib.animation;
 
 import java.util.ArrayList;
@@ -7,20 +7,17 @@ import java.util.List;
 public final class RawAnimation {
     private final List<Stage> animationList = new ArrayList<>();
 
-    private RawAnimation() {
-    }
-
     public static RawAnimation begin() {
         return new RawAnimation();
     }
 
     public RawAnimation thenPlay(String animationName) {
-        animationList.add(new Stage(animationName, false));
+        animationList.add(new Stage(animationName));
         return this;
     }
 
     public RawAnimation thenLoop(String animationName) {
-        animationList.add(new Stage(animationName, true));
+        animationList.add(new Stage(animationName));
         return this;
     }
 
@@ -28,6 +25,6 @@ public final class RawAnimation {
         return animationList;
     }
 
-    public record Stage(String animationName, boolean loop) {
+    public record Stage(String animationName) {
     }
 }

@@ -11,9 +11,6 @@ import net.minecraft.class_2960;
 public final class ResourceManagerHelper {
     private static final Map<class_2960, ResourcePackActivationType> BUILTIN_PACKS = new LinkedHashMap<>();
 
-    private ResourceManagerHelper() {
-    }
-
     public static boolean registerBuiltinResourcePack(class_2960 id, ModContainer container, ResourcePackActivationType activationType) {
         if (ResourceManagerHelper.class.getClassLoader().getResource("resourcepacks/" + id.method_12832() + "/pack.mcmeta") == null) {
             return false;

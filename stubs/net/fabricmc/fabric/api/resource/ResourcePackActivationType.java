@@ -2,7 +2,5 @@
 package net.fabricmc.fabric.api.resource;
 
 public enum ResourcePackActivationType {
-    NORMAL,
-    DEFAULT_ENABLED,
-    ALWAYS_ENABLED
+    NORMAL
 }

@@ -15,9 +15,6 @@ public final class PayloadTypeRegistry<B> {
 
     private final Map<class_2960, class_9139<? super B, ? extends class_8710>> codecs = new HashMap<>();
 
-    private PayloadTypeRegistry() {
-    }
-
     public static PayloadTypeRegistry<class_9129> playS2C() {
         return PLAY_S2C;
     }

@@ -8,9 +8,6 @@ import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 
 public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
-    private FabricBlockEntityTypeBuilder() {
-    }
-
     public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, class_2248... blocks) {
         return new FabricBlockEntityTypeBuilder<>();
     }
