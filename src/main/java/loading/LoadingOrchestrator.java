@@ -142,5 +142,6 @@ public final class LoadingOrchestrator {
         phases.clear();
         this.started = false;
         this.finished = false;
+        this.cancelled = false;
     }
 }

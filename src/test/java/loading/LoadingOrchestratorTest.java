@@ -4,23 +4,21 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 class LoadingOrchestratorTest {
-    private final LoadingOrchestrator orchestrator;
+    private final LoadingOrchestrator orchestrator = LoadingOrchestrator.getInstance();
     private final List<String> ran = new CopyOnWriteArrayList<>();
 
-    LoadingOrchestratorTest() throws ReflectiveOperationException {
-        // A cancelled orchestrator stays cancelled, so each test takes a fresh one
-        Constructor<LoadingOrchestrator> fresh = LoadingOrchestrator.class.getDeclaredConstructor();
-        fresh.setAccessible(true);
-        orchestrator = fresh.newInstance();
+    @AfterEach
+    void reset() {
+        orchestrator.reset();
     }
 
     private LoadingPhase phase(String name, boolean async, Runnable work) {
@@ -130,5 +128,12 @@ class LoadingOrchestratorTest {
         assertEquals(List.of(), escaped);
         assertEquals(List.of("held"), ran);
         assertFalse(orchestrator.isFinished());
+
+        orchestrator.reset();
+        orchestrator.addPhase(phase("again", false, () -> { }));
+        orchestrator.start();
+        awaitFinished();
+        assertEquals(List.of("held", "again"), ran);
+        assertTrue(orchestrator.isFinished());
     }
 }
