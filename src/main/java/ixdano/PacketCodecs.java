@@ -61,6 +61,9 @@ public final class PacketCodecs {
         if (size == -1) {
             return null;
         }
+        if (size < 0 || size > buf.readableBytes() / Integer.BYTES) {
+            throw new IndexOutOfBoundsException("Int array length " + size + " exceeds the readable bytes");
+        }
         int[] array = new int[size];
         for (int i = 0; i < size; i++) {
             array[i] = buf.readInt();
@@ -82,6 +85,9 @@ public final class PacketCodecs {
         if (size == -1) {
             return null;
         }
+        if (size < 0 || size > buf.readableBytes()) {
+            throw new IndexOutOfBoundsException("Byte array length " + size + " exceeds the readable bytes");
+        }
         byte[] array = new byte[size];
         buf.readBytes(array);
         return array;
@@ -102,6 +108,9 @@ public final class PacketCodecs {
         int size = buf.readInt();
         if (size == 0) {
             return Collections.emptyList();
+        }
+        if (size < 0 || size > buf.readableBytes()) {
+            throw new IndexOutOfBoundsException("String list length " + size + " exceeds the readable bytes");
         }
         List<String> list = new ArrayList<>(size);
         class_2540 buffer = new class_2540(buf);

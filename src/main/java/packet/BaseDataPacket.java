@@ -16,6 +16,9 @@ public abstract class BaseDataPacket<T extends BaseDataPacket<T>> extends BasePa
 
     protected static byte[] readByteArray(class_2540 buf) {
         int length = buf.method_10816();  // Minecraft 内建 VarInt 读取长度
+        if (length < 0 || length > buf.readableBytes()) {
+            throw new IndexOutOfBoundsException("Byte array length " + length + " exceeds the readable bytes");
+        }
         byte[] data = new byte[length];
         buf.method_52979(data);  // Minecraft 内建读取 byte[]
         return data;

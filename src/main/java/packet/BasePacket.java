@@ -43,6 +43,9 @@ public abstract class BasePacket<T extends BasePacket<T>> implements Packet<T> {
         if (length == 0) {
             return null;  // 长度 0 表示 null
         }
+        if (length < 0 || length - 1 > buf.readableBytes()) {
+            throw new IndexOutOfBoundsException("String length " + (length - 1) + " exceeds the readable bytes");
+        }
         byte[] bytes = new byte[length - 1];  // 减去 1 得到实际长度
         buf.method_52979(bytes);
         return new String(bytes, StandardCharsets.UTF_8);

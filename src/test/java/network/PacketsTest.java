@@ -58,6 +58,9 @@ class PacketsTest {
 
         Game.joinClient();
         assertThrows(IllegalArgumentException.class, () -> ClientPlayNetworking.receive(PacketRegistry.primaryChannelId, new byte[]{99}));
+        // A string and a byte array whose length prefix is negative
+        assertThrows(IndexOutOfBoundsException.class, () -> ClientPlayNetworking.receive(PacketRegistry.primaryChannelId, new byte[]{(byte) 130, -2, -1, -1, -1, 15}));
+        assertThrows(IndexOutOfBoundsException.class, () -> ClientPlayNetworking.receive(PacketRegistry.primaryChannelId, new byte[]{(byte) 144, 1, -1, -1, -1, -1, 15}));
     }
 
     @Test
@@ -110,6 +113,11 @@ class PacketsTest {
         assertNull(PacketCodecs.readString(buf, 4));
         assertEquals("abcd", PacketCodecs.readString(buf, 4));
         assertNull(PacketCodecs.readNbtCompound(buf));
+
+        ByteBuf counts = Unpooled.buffer().writeInt(-2).writeInt(-2).writeInt(-2);
+        assertThrows(IndexOutOfBoundsException.class, () -> PacketCodecs.readIntArray(counts));
+        assertThrows(IndexOutOfBoundsException.class, () -> PacketCodecs.readByteArray(counts));
+        assertThrows(IndexOutOfBoundsException.class, () -> PacketCodecs.readStringList(counts));
 
         assertEquals(1, PacketCodecs.varIntSize(0));
         assertEquals(1, PacketCodecs.varIntSize(127));
