@@ -122,6 +122,9 @@ public abstract class class_1297 {
         }
     }
 
+    public void method_5711(byte status) {
+    }
+
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {
         return false;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld (class_3218): ticks its block entities and entities.
+// Stand-in for Minecraft's ServerWorld (class_3218): ticks its block entities and entities, keeps the entity statuses it sends.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -7,6 +7,9 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 public class class_3218 extends class_1937 implements class_5425 {
+    /** The entity status packets sent to the clients tracking each entity. */
+    public final List<Map.Entry<class_1297, Byte>> sentStatuses = new ArrayList<>();
+
     public class_3218(long seed) {
         super(false, seed);
     }
@@ -15,6 +18,10 @@ public class class_3218 extends class_1937 implements class_5425 {
         List<class_1297> alive = new ArrayList<>(entities);
         alive.removeIf(class_1297::method_31481);
         return alive;
+    }
+
+    public void method_8421(class_1297 entity, byte status) {
+        sentStatuses.add(Map.entry(entity, status));
     }
 
     public void method_18765(BooleanSupplier shouldKeepTicking) {

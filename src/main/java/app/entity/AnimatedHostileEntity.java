@@ -163,9 +163,19 @@ public class AnimatedHostileEntity extends class_1588 implements GeoEntity {
             this.effectTicks = 0;
             this.effectApplied = false;
             this.attackCooldown = 12;
+            world.method_8421(this, (byte) 4);
             this.method_6104(class_1268.field_5808);
         }
         return attacked;
+    }
+
+    @Override
+    public void method_5711(byte status) {
+        if (status == 4) {
+            this.attackCooldown = 12;
+        } else {
+            super.method_5711(status);
+        }
     }
 
     @Override

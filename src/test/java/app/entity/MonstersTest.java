@@ -10,6 +10,7 @@ import itemgroups.ModItemRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.HashSet;
 import java.util.function.BiFunction;
@@ -33,6 +34,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 import net.minecraft.class_4135;
+import net.minecraft.class_638;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -116,6 +118,11 @@ class MonstersTest {
         Game.tick(world, 150);
         assertTrue(hound.method_6121(world, player));
         assertEquals("attack", animation(hound, "hound_controller"));
+        // The hound the client sees plays it from the status the server sends
+        AnimatedHostileEntity seen = ModEntities.ANIMATED_HOSTILE_TYPE.method_5883(new class_638(7L), class_3730.field_16459);
+        assertEquals(List.of(Map.entry(hound, (byte) 4)), world.sentStatuses);
+        seen.method_5711(world.sentStatuses.get(0).getValue());
+        assertEquals("attack", animation(seen, "hound_controller"));
         Game.tick(world, 199);
         assertFalse(hound.method_6059(class_1294.field_5904));
         Game.tick(world, 1);
