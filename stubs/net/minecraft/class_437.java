@@ -42,12 +42,17 @@ public abstract class class_437 implements class_4068 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
         for (class_4068 drawable : drawables) {
             drawable.method_25394(context, mouseX, mouseY, delta);
         }
     }
 
     public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+        if (context.drawn.contains("blur")) {
+            throw new IllegalStateException("Can only blur once per frame");
+        }
+        context.drawn.add("blur");
     }
 
     public boolean method_25422() {

@@ -63,7 +63,8 @@ class ScreensTest {
         assertEquals(syncId, screen.method_17577().field_7763);
 
         List<String> drawn = render();
-        assertTrue(drawn.get(0).startsWith("texture bkrmc:textures/gui/purifier_gui.png 125 15 "), drawn.get(0));
+        assertEquals("blur", drawn.get(0));
+        assertTrue(drawn.get(1).startsWith("texture bkrmc:textures/gui/purifier_gui.png 125 15 "), drawn.get(1));
         assertTrue(drawn.stream().noneMatch(line -> line.startsWith("fill")));
         assertTrue(drawn.contains("text 25 10 gui.bkrmc.purifier.water"));
         assertTrue(drawn.contains("text 110 10 gui.bkrmc.purifier.tablets"));
@@ -95,8 +96,8 @@ class ScreensTest {
                 "text " + (213 - 21 * 3) + " 20 bkrmc.anticheat.title",
                 "text " + (213 - 27 * 3) + " 38 bkrmc.anticheat.description",
                 "text " + (213 - 4 * 3) + " 60 xray",
-                "text " + (213 - 7 * 3) + " 72 freecam"), drawn.subList(1, 5));
-        assertEquals("text 163 200 menu.quit", drawn.get(0));
+                "text " + (213 - 7 * 3) + " 72 freecam"), drawn.subList(2, 6));
+        assertEquals("text 163 200 menu.quit", drawn.get(1));
         assertFalse(client.field_1755.method_25422());
 
         class_4185 quit = (class_4185) client.field_1755.method_25396().get(0);
