@@ -49,7 +49,7 @@ public final class BlackoutLights {
         List<String> incompatiblePacks = new ArrayList<>(client.field_1690.field_1846);
         boolean changed;
         if (enable) {
-            changed = resourcePacks.add("bkrmc:blackout_lights");
+            changed = !resourcePacks.contains("bkrmc:blackout_lights") && resourcePacks.add("bkrmc:blackout_lights");
         } else {
             changed = resourcePacks.remove("bkrmc:blackout_lights");
         }
