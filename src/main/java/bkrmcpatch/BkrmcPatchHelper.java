@@ -15,21 +15,21 @@ public final class BkrmcPatchHelper {
 
     // Removes dehydrated and dryness.
     public static void cleanWater(class_1799 stack, class_1309 user) {
-        user.method_6016(StatusEffects.brownHarmfulEffect);
-        user.method_6016(StatusEffects.severeSlowEffect);
+        user.method_6016(StatusEffects.dehydratedEffect);
+        user.method_6016(StatusEffects.drynessEffect);
     }
 
     // As clean water, and removes madness and panic, adds comfort.
     public static void almond(class_1799 stack, class_1309 user) {
         cleanWater(stack, user);
-        user.method_6016(StatusEffects.purpleHarmfulEffect);
-        user.method_6016(StatusEffects.slowEffect);
-        user.method_6092(new class_1293(StatusEffects.tanBeneficialEffect, 1200));
+        user.method_6016(StatusEffects.madnessEffect);
+        user.method_6016(StatusEffects.panicEffect);
+        user.method_6092(new class_1293(StatusEffects.comfortEffect, 1200));
     }
 
     // Adds immunity.
     public static void antibiotic(class_1799 stack, class_1309 user) {
-        user.method_6092(new class_1293(StatusEffects.greenBeneficialEffect, 6000));
+        user.method_6092(new class_1293(StatusEffects.immunityEffect, 6000));
     }
 
     // Feeds a player; adds extreme enjoyment, or enjoyment overload while extreme enjoyment lasts.
@@ -37,10 +37,10 @@ public final class BkrmcPatchHelper {
         if (user instanceof class_1657 player) {
             player.method_7344().method_7585(8, 0.8F);
         }
-        if (user.method_6059(StatusEffects.amberBeneficialEffect)) {
-            user.method_6092(new class_1293(StatusEffects.taupeHarmfulEffect, 600));
+        if (user.method_6059(StatusEffects.extremeEnjoymentEffect)) {
+            user.method_6092(new class_1293(StatusEffects.enjoymentOverloadEffect, 600));
         } else {
-            user.method_6092(new class_1293(StatusEffects.amberBeneficialEffect, 1200));
+            user.method_6092(new class_1293(StatusEffects.extremeEnjoymentEffect, 1200));
         }
     }
 
@@ -50,19 +50,19 @@ public final class BkrmcPatchHelper {
 
     // Removes panic, adds night vision.
     public static void flashlight(class_1799 stack, class_1309 user) {
-        user.method_6016(StatusEffects.slowEffect);
+        user.method_6016(StatusEffects.panicEffect);
         user.method_6092(new class_1293(class_1294.field_5925, 200));
     }
 
     // Adds frenzy.
     public static void hermes(class_1799 stack, class_1309 user) {
-        user.method_6092(new class_1293(StatusEffects.speedBoostEffect, 200));
+        user.method_6092(new class_1293(StatusEffects.frenzyEffect, 200));
     }
 
     // Refuses a harmful effect while the user has immunity.
     public static boolean allowStatus(class_1309 user, class_1293 effect) {
         return effect.method_5579().comp_349().method_18792() != class_4081.field_18272
-                || !user.method_6059(StatusEffects.greenBeneficialEffect);
+                || !user.method_6059(StatusEffects.immunityEffect);
     }
 
     public static void give(class_1657 player, class_1799 stack) {

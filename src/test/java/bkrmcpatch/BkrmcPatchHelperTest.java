@@ -30,14 +30,14 @@ class BkrmcPatchHelperTest {
         BkrmcPatchHelper.royal(class_1799.field_8037, player);
         assertEquals(12, player.method_7344().method_7586());
         assertEquals(5.8F, player.method_7344().method_7589(), 1e-6);
-        assertEquals(1200, player.method_6112(StatusEffects.amberBeneficialEffect).method_5584());
-        assertFalse(player.method_6059(StatusEffects.taupeHarmfulEffect));
+        assertEquals(1200, player.method_6112(StatusEffects.extremeEnjoymentEffect).method_5584());
+        assertFalse(player.method_6059(StatusEffects.enjoymentOverloadEffect));
         BkrmcPatchHelper.royal(class_1799.field_8037, player);
-        assertEquals(600, player.method_6112(StatusEffects.taupeHarmfulEffect).method_5584());
+        assertEquals(600, player.method_6112(StatusEffects.enjoymentOverloadEffect).method_5584());
 
         AnimatedHostileEntity hound = ModEntities.ANIMATED_HOSTILE_TYPE.method_5883(world, class_3730.field_16459);
         BkrmcPatchHelper.royal(class_1799.field_8037, hound);
-        assertTrue(hound.method_6059(StatusEffects.amberBeneficialEffect));
+        assertTrue(hound.method_6059(StatusEffects.extremeEnjoymentEffect));
     }
 
     @Test

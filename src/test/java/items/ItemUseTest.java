@@ -44,15 +44,15 @@ class ItemUseTest {
     @Test
     void cleanWaterIsDrunkToTheEndAndGivesTheBottleBack() {
         class_3222 player = Game.player(world, new class_1799(ModItemRegistry.cleanWaterBottle));
-        player.method_6092(new class_1293(StatusEffects.brownHarmfulEffect, 600));
-        player.method_6092(new class_1293(StatusEffects.severeSlowEffect, 600));
+        player.method_6092(new class_1293(StatusEffects.dehydratedEffect, 600));
+        player.method_6092(new class_1293(StatusEffects.drynessEffect, 600));
 
         assertEquals(class_1269.field_21466, use(player));
         Game.tick(world, 31);
-        assertTrue(player.method_6059(StatusEffects.brownHarmfulEffect));
+        assertTrue(player.method_6059(StatusEffects.dehydratedEffect));
         Game.tick(world, 1);
-        assertFalse(player.method_6059(StatusEffects.brownHarmfulEffect));
-        assertFalse(player.method_6059(StatusEffects.severeSlowEffect));
+        assertFalse(player.method_6059(StatusEffects.dehydratedEffect));
+        assertFalse(player.method_6059(StatusEffects.drynessEffect));
         assertTrue(player.method_5998(class_1268.field_5808).method_31574(class_1802.field_8469));
     }
 
@@ -61,7 +61,7 @@ class ItemUseTest {
         class_3222 player = Game.player(world, new class_1799(ModItemRegistry.crudeAntibiotics, 2));
         use(player);
         Game.tick(world, 32);
-        assertEquals(6000, player.method_6112(StatusEffects.greenBeneficialEffect).method_5584());
+        assertEquals(6000, player.method_6112(StatusEffects.immunityEffect).method_5584());
         assertEquals(1, player.method_5998(class_1268.field_5808).method_7947());
         assertTrue(player.method_31548().method_5438(1).method_31574(class_1802.field_8469));
 
@@ -70,7 +70,7 @@ class ItemUseTest {
         use(eater);
         Game.tick(world, 40);
         assertEquals(18, eater.method_7344().method_7586());
-        assertTrue(eater.method_6059(StatusEffects.amberBeneficialEffect));
+        assertTrue(eater.method_6059(StatusEffects.extremeEnjoymentEffect));
         assertEquals(1, eater.method_5998(class_1268.field_5808).method_7947());
         assertTrue(eater.method_31548().method_5438(1).method_7960());
 
@@ -83,11 +83,11 @@ class ItemUseTest {
 
         class_3222 creative = Game.player(world, new class_1799(ModItemRegistry.almondWater));
         creative.method_31549().field_7477 = true;
-        creative.method_6092(new class_1293(StatusEffects.purpleHarmfulEffect, 600));
+        creative.method_6092(new class_1293(StatusEffects.madnessEffect, 600));
         use(creative);
         Game.tick(world, 32);
-        assertFalse(creative.method_6059(StatusEffects.purpleHarmfulEffect));
-        assertTrue(creative.method_6059(StatusEffects.tanBeneficialEffect));
+        assertFalse(creative.method_6059(StatusEffects.madnessEffect));
+        assertTrue(creative.method_6059(StatusEffects.comfortEffect));
         assertEquals(1, creative.method_5998(class_1268.field_5808).method_7947());
         assertTrue(creative.method_31548().method_5438(1).method_7960());
     }
@@ -95,12 +95,12 @@ class ItemUseTest {
     @Test
     void flashlightLightsUpCostsDurabilityAndCoolsDown() {
         class_3222 player = Game.player(world, new class_1799(ModItemRegistry.tacticalFlashlight));
-        player.method_6092(new class_1293(StatusEffects.slowEffect, 600));
+        player.method_6092(new class_1293(StatusEffects.panicEffect, 600));
 
         assertEquals(class_1269.field_5812, use(player));
         class_1799 flashlight = player.method_5998(class_1268.field_5808);
         assertEquals(200, player.method_6112(class_1294.field_5925).method_5584());
-        assertFalse(player.method_6059(StatusEffects.slowEffect));
+        assertFalse(player.method_6059(StatusEffects.panicEffect));
         assertEquals(10, flashlight.method_7919());
         assertTrue(player.method_7357().method_7904(flashlight));
         Game.tick(world, 40);
@@ -123,7 +123,7 @@ class ItemUseTest {
     void hermesDeviceGivesFrenzy() {
         class_3222 player = Game.player(world, new class_1799(ModItemRegistry.hermesDevice));
         assertEquals(class_1269.field_5812, use(player));
-        assertEquals(200, player.method_6112(StatusEffects.speedBoostEffect).method_5584());
+        assertEquals(200, player.method_6112(StatusEffects.frenzyEffect).method_5584());
         assertEquals(1, player.method_5998(class_1268.field_5808).method_7947());
     }
 
@@ -131,7 +131,7 @@ class ItemUseTest {
     void almondWaterIsThrownWhenSneakingAndItsHitCalmsTheTarget() {
         class_3222 player = Game.player(world, new class_1799(ModItemRegistry.almondWater, 2));
         AnimatedHostileEntity target = target(0, 0, 3);
-        target.method_6092(new class_1293(StatusEffects.slowEffect, 600));
+        target.method_6092(new class_1293(StatusEffects.panicEffect, 600));
         player.method_5660(true);
 
         assertEquals(class_1269.field_5812, use(player));
@@ -142,8 +142,8 @@ class ItemUseTest {
 
         Game.tick(world, 2);
         assertTrue(projectile.method_31481());
-        assertTrue(target.method_6059(StatusEffects.tanBeneficialEffect));
-        assertFalse(target.method_6059(StatusEffects.slowEffect));
+        assertTrue(target.method_6059(StatusEffects.comfortEffect));
+        assertFalse(target.method_6059(StatusEffects.panicEffect));
 
         player.method_5660(false);
         assertEquals(class_1269.field_21466, use(player));
@@ -158,7 +158,7 @@ class ItemUseTest {
         Game.tick(world, 2);
         assertTrue(target.method_5809());
         assertTrue(target.method_20802() > 90);
-        assertFalse(target.method_6059(StatusEffects.tanBeneficialEffect));
+        assertFalse(target.method_6059(StatusEffects.comfortEffect));
         assertTrue(projectiles().isEmpty());
 
         world.method_8501(new class_2338(0, 1, 7), class_2246.field_10340.method_9564());
@@ -174,11 +174,11 @@ class ItemUseTest {
     @Test
     void immunityRefusesHarmfulEffectsOnly() {
         class_3222 player = Game.player(world, class_1799.field_8037);
-        class_1293 panic = new class_1293(StatusEffects.slowEffect, 100);
+        class_1293 panic = new class_1293(StatusEffects.panicEffect, 100);
         assertTrue(DrinkEffects.STATUS.test(player, panic));
-        player.method_6092(new class_1293(StatusEffects.greenBeneficialEffect, 100));
+        player.method_6092(new class_1293(StatusEffects.immunityEffect, 100));
         assertFalse(DrinkEffects.STATUS.test(player, panic));
-        assertTrue(DrinkEffects.STATUS.test(player, new class_1293(StatusEffects.tanBeneficialEffect, 100)));
+        assertTrue(DrinkEffects.STATUS.test(player, new class_1293(StatusEffects.comfortEffect, 100)));
     }
 
     private AnimatedHostileEntity target(double x, double y, double z) {

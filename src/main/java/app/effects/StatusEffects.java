@@ -11,17 +11,17 @@ import net.minecraft.class_6880;
 import net.minecraft.class_7923;
 
 public final class StatusEffects {
-    public static class_6880<class_1291> slowEffect;
-    public static class_6880<class_1291> severeSlowEffect;
-    public static class_6880<class_1291> brownHarmfulEffect;
-    public static class_6880<class_1291> halvedAttributeEffect;
-    public static class_6880<class_1291> weakenedArmorEffect;
-    public static class_6880<class_1291> purpleHarmfulEffect;
-    public static class_6880<class_1291> tanBeneficialEffect;
-    public static class_6880<class_1291> greenBeneficialEffect;
-    public static class_6880<class_1291> amberBeneficialEffect;
-    public static class_6880<class_1291> taupeHarmfulEffect;
-    public static class_6880<class_1291> speedBoostEffect;
+    public static class_6880<class_1291> panicEffect;
+    public static class_6880<class_1291> drynessEffect;
+    public static class_6880<class_1291> dehydratedEffect;
+    public static class_6880<class_1291> extremeFatigueEffect;
+    public static class_6880<class_1291> severeExhaustionEffect;
+    public static class_6880<class_1291> madnessEffect;
+    public static class_6880<class_1291> comfortEffect;
+    public static class_6880<class_1291> immunityEffect;
+    public static class_6880<class_1291> extremeEnjoymentEffect;
+    public static class_6880<class_1291> enjoymentOverloadEffect;
+    public static class_6880<class_1291> frenzyEffect;
 
     private StatusEffects() {
     }
@@ -55,7 +55,7 @@ public final class StatusEffects {
         slowAttrChars[1] = (char) (((slowAttrKeys[4] ^ 0x16c1) - 71 ^ 0x30) + 21);
         slowAttrChars[6] = (char) (((slowAttrKeys[7] ^ 0x8d6) - 48 ^ 8) + 8);
         slowAttrChars[10] = (char) (((slowAttrSrc[16] ^ 0x1a93) - 47 ^ 0x54) + 9);
-        slowEffect = registerEffect(slowId, slowBase.method_5566(movementSpeedAttribute, Identifiers.idOf(new String(slowAttrChars)), -0.15000000596046448, class_1322.class_1323.field_6331));
+        panicEffect = registerEffect(slowId, slowBase.method_5566(movementSpeedAttribute, Identifiers.idOf(new String(slowAttrChars)), -0.15000000596046448, class_1322.class_1323.field_6331));
         char[] severeSlowChars = new char[7];
         char[] severeSlowSrc = {'J', 'B', '\u162a', '\u08ce', 'G', ';', '\u0b30', 'a', '\u1d5e'};
         int[] severeSlowKeys = {6473, 18476, 26770, 3879, 494};
@@ -87,7 +87,7 @@ public final class StatusEffects {
         severeSlowAttrChars[11] = (char) (((severeSlowAttrKeys[13] ^ 0x1a53) - 50 ^ 0x2f) + 11);
         severeSlowAttrChars[13] = (char) (((severeSlowAttrSrc[11] ^ 0xc66) - 71 ^ 0xc1) + 11);
         severeSlowAttrChars[8] = (char) (((severeSlowAttrSrc[13] ^ 0x1e0e) - 64 ^ 0xa8) + 15);
-        severeSlowEffect = registerEffect(severeSlowId, severeSlowBase.method_5566(severeMovementSpeedAttribute, Identifiers.idOf(new String(severeSlowAttrChars)), -0.30000001192092896, class_1322.class_1323.field_6331));
+        drynessEffect = registerEffect(severeSlowId, severeSlowBase.method_5566(severeMovementSpeedAttribute, Identifiers.idOf(new String(severeSlowAttrChars)), -0.30000001192092896, class_1322.class_1323.field_6331));
         char[] brownChars = new char[10];
         char[] brownSrc = {'$', '\u0fb3', '\u0147', '\u0416', '=', '\u1609'};
         int[] brownKeys = {29625, 5763, 2139, 18072, 6485, 20308, 2884, 13989, 7579, 13364, 4976};
@@ -101,7 +101,7 @@ public final class StatusEffects {
         brownChars[9] = (char) (((brownKeys[10] ^ 0x1387) - 64 ^ 0xfa) + 23);
         brownChars[5] = (char) (((brownSrc[3] ^ 0x4b1) - 16 ^ 0xf3) + 14);
         brownChars[0] = (char) (((brownSrc[5] ^ 0x169e) - 35 ^ 0x33) + 29);
-        brownHarmfulEffect = registerEffect(new String(brownChars), new class_1291(class_4081.field_18272, 8543803));
+        dehydratedEffect = registerEffect(new String(brownChars), new class_1291(class_4081.field_18272, 8543803));
         char[] halvedChars = new char[15];
         char[] halvedSrc = {'(', '\u190b', '\u0f56', 'g', '\\', '\u055c', 'I', 'g', '\u1645'};
         int[] halvedKeys = {12431, 32609, 5647, 7014, 1840, 1322, 2858, 31219, 18286, 7678, 362, 27639, 4994, 5063, 25345,
@@ -151,7 +151,7 @@ public final class StatusEffects {
         halvedAttrChars[12] = (char) (((halvedAttrSrc[17] ^ 0x9a1) - 43 ^ 0xb) + 6);
         halvedAttrChars[10] = (char) (((halvedAttrKeys[24] ^ 0x1ba0) - 45 ^ 0x4a) + 13);
         halvedAttrChars[4] = (char) (((halvedAttrSrc[18] ^ 0xdab) - 61 ^ 0x45) + 12);
-        halvedAttributeEffect = registerEffect(halvedId, halvedBase.method_5566(halvedAttribute, Identifiers.idOf(new String(halvedAttrChars)), -0.5, class_1322.class_1323.field_6331));
+        extremeFatigueEffect = registerEffect(halvedId, halvedBase.method_5566(halvedAttribute, Identifiers.idOf(new String(halvedAttrChars)), -0.5, class_1322.class_1323.field_6331));
         char[] weakenedArmorChars = new char[17];
         char[] weakenedArmorSrc = {'\u1699', '6', 'M', 'y', '`', '\u1998', 's', 'r', '\u0ccc', '\u0f96', 'a', '@', 'i', '\u040c',
                 '<', '\u1a08', '|', 'd', '\u0dcf', '.', '\u011d'};
@@ -244,7 +244,7 @@ public final class StatusEffects {
         weakenedArmorFinalChars[27] = (char) (((weakenedArmorFinalKeys[31] ^ 0x1861) - 58 ^ 0x72) + 25);
         weakenedArmorFinalChars[29] = (char) (((weakenedArmorFinalSrc[33] ^ 0xa9c) - 9 ^ 0x76) + 1);
         weakenedArmorFinalChars[4] = (char) (((weakenedArmorFinalSrc[35] ^ 0x1bb2) - 37 ^ 0x79) + 27);
-        weakenedArmorEffect = registerEffect(weakenedArmorId, weakenedArmorWithSpeed.method_5566(armorAttribute, Identifiers.idOf(new String(weakenedArmorFinalChars)), -0.5, class_1322.class_1323.field_6331));
+        severeExhaustionEffect = registerEffect(weakenedArmorId, weakenedArmorWithSpeed.method_5566(armorAttribute, Identifiers.idOf(new String(weakenedArmorFinalChars)), -0.5, class_1322.class_1323.field_6331));
         char[] purpleChars = new char[7];
         char[] purpleSrc = {'\u0fe2', '\u01f4'};
         int[] purpleKeys = {5873, 27436, 31940, 13700, 2048, 6300, 2760, 7437};
@@ -255,7 +255,7 @@ public final class StatusEffects {
         purpleChars[4] = (char) (((purpleKeys[7] ^ 0x1d78) - 27 ^ 0x3b) + 4);
         purpleChars[0] = (char) (((purpleSrc[0] ^ 0xf4e) - 34 ^ 0xed) + 6);
         purpleChars[3] = (char) (((purpleSrc[1] ^ 0x13d) - 29 ^ 0xf0) + 18);
-        purpleHarmfulEffect = registerEffect(new String(purpleChars), new class_1291(class_4081.field_18272, 6953882));
+        madnessEffect = registerEffect(new String(purpleChars), new class_1291(class_4081.field_18272, 6953882));
         char[] tanChars = new char[7];
         char[] tanSrc = {'Q', '\u0963', 'w', '\u0167'};
         int[] tanKeys = {16146, 5492, 4982, 8730, 6554, 3172, 567, 7670, 3522, 4095};
@@ -266,7 +266,7 @@ public final class StatusEffects {
         tanChars[2] = (char) (((tanKeys[7] ^ 0x1d57) - 15 ^ 0xc1) + 26);
         tanChars[5] = (char) (((tanKeys[9] ^ 0xf79) - 16 ^ 0x23) + 29);
         tanChars[3] = (char) (((tanSrc[3] ^ 0x110) - 31 ^ 0xf) + 15);
-        tanBeneficialEffect = registerEffect(new String(tanChars), new class_1291(class_4081.field_18271, 13939843));
+        comfortEffect = registerEffect(new String(tanChars), new class_1291(class_4081.field_18271, 13939843));
         char[] greenChars = new char[8];
         char[] greenSrc = {'\u0802', '>', 'e', '\u01d9'};
         int[] greenKeys = {26403, 5510, 6475, 6123, 4797, 2761, 10382, 7666, 7561, 25752, 3847, 19694, 4711, 13920, 27754};
@@ -278,7 +278,7 @@ public final class StatusEffects {
         greenChars[1] = (char) (((greenKeys[10] ^ 0xfb5) - 46 ^ 0xe9) + 0);
         greenChars[5] = (char) (((greenSrc[3] ^ 0x1be) - 34 ^ 0x12) + 18);
         greenChars[7] = (char) (((greenKeys[12] ^ 0x12ef) - 61 ^ 0x23) + 17);
-        greenBeneficialEffect = registerEffect(new String(greenChars), new class_1291(class_4081.field_18271, 5025616));
+        immunityEffect = registerEffect(new String(greenChars), new class_1291(class_4081.field_18271, 5025616));
         char[] amberChars = new char[17];
         char[] amberSrc = {'/', 'Q', '\u0ca0', 'S', 'l', '\u0f66', '"', '\u0583', 'b', '\u08ed', 'G', 'K', '\u1ed6',
                 '\u14f0'};
@@ -301,7 +301,7 @@ public final class StatusEffects {
         amberChars[4] = (char) (((amberKeys[16] ^ 0xfc8) - 13 ^ 0xc5) + 15);
         amberChars[7] = (char) (((amberKeys[17] ^ 0x213) - 31 ^ 0xb4) + 1);
         amberChars[13] = (char) (((amberSrc[13] ^ 0x141b) - 42 ^ 0x9b) + 19);
-        amberBeneficialEffect = registerEffect(new String(amberChars), new class_1291(class_4081.field_18271, 16761095));
+        extremeEnjoymentEffect = registerEffect(new String(amberChars), new class_1291(class_4081.field_18271, 16761095));
         char[] taupeChars = new char[18];
         char[] taupeSrc = {':', 'l', '\u16b6', '\u08de', 'C', '\u1a51', '\u0f18', 'q', 'U', '\u08b2', 'y', '\u1a44'};
         int[] taupeKeys = {17383, 2984, 7644, 16008, 11428, 460, 27634, 20656, 10015, 5015, 25451, 9428, 1110, 6045, 25193,
@@ -324,7 +324,7 @@ public final class StatusEffects {
         taupeChars[1] = (char) (((taupeKeys[20] ^ 0x21c) - 56 ^ 0xa3) + 21);
         taupeChars[2] = (char) (((taupeKeys[23] ^ 0x13e4) - 43 ^ 0xf8) + 31);
         taupeChars[13] = (char) (((taupeKeys[26] ^ 0x55d) - 49 ^ 0xaf) + 9);
-        taupeHarmfulEffect = registerEffect(new String(taupeChars), new class_1291(class_4081.field_18272, 9268835));
+        enjoymentOverloadEffect = registerEffect(new String(taupeChars), new class_1291(class_4081.field_18272, 9268835));
         char[] speedBoostChars = new char[6];
         char[] speedBoostSrc = {'`', '\u07c3', '*', '/', '\u1aaa'};
         int[] speedBoostKeys = {5837, 6897, 19941, 2685, 28558, 1083, 7463, 26436, 14556, 4250};
@@ -406,7 +406,7 @@ public final class StatusEffects {
         speedBoostModChars[20] = (char) (((speedBoostModSrc[41] ^ 0x14b0) - 26 ^ 0x31) + 17);
         speedBoostModChars[4] = (char) (((speedBoostModKeys[13] ^ 0x681) - 9 ^ 0xc8) + 8);
         speedBoostModChars[13] = (char) (((speedBoostModKeys[14] ^ 0x17f7) - 13 ^ 0x77) + 23);
-        speedBoostEffect = registerEffect(speedBoostId, speedBoostBuilt.method_5566(speedBoostMovementSpeedAttribute, Identifiers.idOf(new String(speedBoostModChars)), 0.2, class_1322.class_1323.field_6331));
+        frenzyEffect = registerEffect(speedBoostId, speedBoostBuilt.method_5566(speedBoostMovementSpeedAttribute, Identifiers.idOf(new String(speedBoostModChars)), 0.2, class_1322.class_1323.field_6331));
     }
 
     // Registers the effect in the status effect registry and returns its registry entry.

@@ -63,18 +63,18 @@ class ContentTest {
                 "comfort", "immunity", "extreme_enjoyment", "enjoyment_overload", "frenzy"), ids);
 
         class_1291 panic = class_7923.field_41174.method_63535(Identifiers.idOf("panic"));
-        assertSame(panic, StatusEffects.slowEffect.comp_349());
+        assertSame(panic, StatusEffects.panicEffect.comp_349());
         assertEquals(class_4081.field_18272, panic.method_18792());
         assertEquals(10898809, panic.method_5556());
         assertTrue(class_7923.field_41174.method_63535(Identifiers.idOf("immunity")).method_5573());
 
         Map<Object, class_1322> frenzy = new HashMap<>();
-        StatusEffects.speedBoostEffect.comp_349().method_55650(0, frenzy::put);
+        StatusEffects.frenzyEffect.comp_349().method_55650(0, frenzy::put);
         assertEquals(new class_1322(Identifiers.idOf("effect.frenzy.attack_damage"), 3.0, class_1322.class_1323.field_6328),
                 frenzy.get(class_5134.field_23721));
         assertEquals(0.2, frenzy.get(class_5134.field_23719).comp_2449());
         Map<Object, class_1322> exhaustion = new HashMap<>();
-        StatusEffects.weakenedArmorEffect.comp_349().method_55650(0, exhaustion::put);
+        StatusEffects.severeExhaustionEffect.comp_349().method_55650(0, exhaustion::put);
         assertEquals(-0.5, exhaustion.get(class_5134.field_23724).comp_2449());
     }
 
