@@ -153,8 +153,8 @@ public final class HeartBarRenderer {
             return;
         }
 
-        int darkLevel = ClientState.getDarkLevel();
-        int filledHearts = Math.max(2, ClientState.getLightLevel()) - darkLevel;
+        int thirst = ClientState.getThirst();
+        int filledHearts = Math.max(2, ClientState.getMaxThirst()) - thirst;
         filledHearts = Math.max(0, filledHearts);
 
         int width = context.method_51421();

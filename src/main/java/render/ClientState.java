@@ -1,31 +1,31 @@
 package render;
 
 public final class ClientState {
-    private static int darkLevel = 20;
-    private static int lightLevel = 20;
-    private static boolean active = false;
+    private static int thirst = 20;
+    private static int maxThirst = 20;
+    private static boolean madnessActive = false;
     private static boolean blackoutEnabled = false;
 
     private ClientState() {
     }
 
-    public static void setSettings(int newDarkLevel, int newLightLevel, boolean newActive, boolean newBlackoutEnabled) {
-        darkLevel = newDarkLevel;
-        lightLevel = newLightLevel;
-        active = newActive;
+    public static void setSettings(int newThirst, int newMaxThirst, boolean newMadnessActive, boolean newBlackoutEnabled) {
+        thirst = newThirst;
+        maxThirst = newMaxThirst;
+        madnessActive = newMadnessActive;
         blackoutEnabled = newBlackoutEnabled;
     }
 
-    public static int getDarkLevel() {
-        return darkLevel;
+    public static int getThirst() {
+        return thirst;
     }
 
-    public static int getLightLevel() {
-        return lightLevel;
+    public static int getMaxThirst() {
+        return maxThirst;
     }
 
-    public static boolean isActive() {
-        return active;
+    public static boolean isMadnessActive() {
+        return madnessActive;
     }
 
     public static boolean isBlackoutEnabled() {
@@ -33,9 +33,9 @@ public final class ClientState {
     }
 
     public static void reset() {
-        darkLevel = 20;
-        lightLevel = 20;
-        active = false;
+        thirst = 20;
+        maxThirst = 20;
+        madnessActive = false;
         blackoutEnabled = false;
     }
 }

@@ -32,14 +32,14 @@ class ClientStateTest {
     @Test
     void playerStateFromTheServerReachesTheClientUntilDisconnect() {
         Game.sendToClient(new PlayerStatePacket(7, 20, true, false));
-        assertEquals(7, ClientState.getDarkLevel());
-        assertEquals(20, ClientState.getLightLevel());
-        assertTrue(ClientState.isActive());
+        assertEquals(7, ClientState.getThirst());
+        assertEquals(20, ClientState.getMaxThirst());
+        assertTrue(ClientState.isMadnessActive());
         assertFalse(ClientState.isBlackoutEnabled());
 
         client.method_18099();
-        assertEquals(20, ClientState.getDarkLevel());
-        assertFalse(ClientState.isActive());
+        assertEquals(20, ClientState.getThirst());
+        assertFalse(ClientState.isMadnessActive());
     }
 
     @Test

@@ -12,11 +12,11 @@ import org.spongepowered.asm.mixin.injection.ModifyVariable;
 public class EntityMadnessMixin {
     @ModifyVariable(method = "method_5872", at = @At("HEAD"), ordinal = 0, argsOnly = true)
     private double bkrmc$invertMouseX(double cursorDeltaX) {
-        return ClientState.isActive() ? -cursorDeltaX : cursorDeltaX;
+        return ClientState.isMadnessActive() ? -cursorDeltaX : cursorDeltaX;
     }
 
     @ModifyVariable(method = "method_5872", at = @At("HEAD"), ordinal = 1, argsOnly = true)
     private double bkrmc$invertMouseY(double cursorDeltaY) {
-        return ClientState.isActive() ? -cursorDeltaY : cursorDeltaY;
+        return ClientState.isMadnessActive() ? -cursorDeltaY : cursorDeltaY;
     }
 }

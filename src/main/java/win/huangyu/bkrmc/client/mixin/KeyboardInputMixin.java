@@ -22,7 +22,7 @@ public abstract class KeyboardInputMixin extends class_744 {
 
     @Inject(method = "method_3129", at = @At("TAIL"))
     private void bkrmc$invertMovement(CallbackInfo ci) {
-        if (!ClientState.isActive()) return;
+        if (!ClientState.isMadnessActive()) return;
 
         // Swap each pair of opposite directions, then recompute the movement values
         class_10185 input = this.field_54155;
