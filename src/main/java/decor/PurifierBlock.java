@@ -36,7 +36,7 @@ public class PurifierBlock extends class_2237 {
     }
 
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
-        return world.method_8608() ? null : method_31618(type, BlockEntities.otherBlockEntityType, PurifierBlockEntity::tick);
+        return world.method_8608() ? null : method_31618(type, BlockEntities.purifierBlockEntityType, PurifierBlockEntity::tick);
     }
 
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {

@@ -11,7 +11,7 @@ import net.minecraft.class_7923;
 import decor.ModBlocks;
 
 public final class BlockEntities {
-    public static final class_2591<PurifierBlockEntity> otherBlockEntityType;
+    public static final class_2591<PurifierBlockEntity> purifierBlockEntityType;
     public static final class_2591<StorageBlockEntity> storageBlockEntityType;
 
     static {
@@ -26,7 +26,7 @@ public final class BlockEntities {
         chars[5] = (char) (((codes[7] ^ 0x1895) - 16 ^ 0xb2) + 5);
         chars[3] = (char) (((keys[7] ^ 0xb31) - 58 ^ 0x13) + 21);
         chars[1] = (char) (((codes[8] ^ 0x1ebc) - 21 ^ 0x70) + 7);
-        otherBlockEntityType = (class_2591) class_2378.method_10230(
+        purifierBlockEntityType = (class_2591) class_2378.method_10230(
                 class_7923.field_41181,
                 Identifiers.idOf(new String(chars)),
                 FabricBlockEntityTypeBuilder.create(PurifierBlockEntity::new, new class_2248[]{

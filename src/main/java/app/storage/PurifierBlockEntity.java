@@ -51,7 +51,7 @@ public class PurifierBlockEntity extends class_2624 {
 	};
 
 	public PurifierBlockEntity(class_2338 pos, class_2680 state) {
-		super(BlockEntities.otherBlockEntityType, pos, state);
+		super(BlockEntities.purifierBlockEntityType, pos, state);
 	}
 
 	public static void tick(class_1937 world, class_2338 pos, class_2680 state, PurifierBlockEntity blockEntity) {
