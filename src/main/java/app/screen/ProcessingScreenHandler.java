@@ -14,8 +14,8 @@ import net.minecraft.class_3919;
 
 public class ProcessingScreenHandler extends class_1703 {
     public static final int INPUT_SLOTS = 9;
-    public static final int OUTPUT_SLOTS = 5;
-    public static final int CONTAINER_SLOTS = INPUT_SLOTS + OUTPUT_SLOTS;
+    public static final int CATALYST_SLOTS = 5;
+    public static final int CONTAINER_SLOTS = INPUT_SLOTS + CATALYST_SLOTS;
     public static final int MAX_PROGRESS = 100;
 
     private final class_1263 inventory;
@@ -40,7 +40,7 @@ public class ProcessingScreenHandler extends class_1703 {
         method_17360(propertyDelegate);
 
         addInputSlots(inventory);
-        addOutputSlots(inventory);
+        addCatalystSlots(inventory);
 
         // Player inventory rows.
         addPlayerInventorySlots(playerInventory);
@@ -66,11 +66,11 @@ public class ProcessingScreenHandler extends class_1703 {
         }
     }
 
-    private void addOutputSlots(class_1263 inventory) {
+    private void addCatalystSlots(class_1263 inventory) {
         int x = 143;
         int y = 18;
 
-        for (int i = 0; i < OUTPUT_SLOTS; i++) {
+        for (int i = 0; i < CATALYST_SLOTS; i++) {
             this.method_7621(new class_1735(inventory, INPUT_SLOTS + i, x, y + i * 18) {
                 @Override
                 public boolean method_7680(class_1799 stack) {
@@ -103,7 +103,7 @@ public class ProcessingScreenHandler extends class_1703 {
     @Override
     public class_1799 method_7601(class_1657 player, int invSlot) {
         class_1799 result = class_1799.field_8037;
-        class_1735 slot = (class_1735) this.field_7761.get(invSlot);
+        class_1735 slot = this.field_7761.get(invSlot);
         if (slot == null || !slot.method_7681()) {
             return result;
         }
@@ -111,7 +111,7 @@ public class ProcessingScreenHandler extends class_1703 {
         // Get the original ItemStack of the slot
         class_1799 originalStack = slot.method_7677();
         // Copy the slot's ItemStack
-        class_1799 itemstack1 = originalStack.method_7972();
+        class_1799 copiedStack = originalStack.method_7972();
 
         // Slot of the container's own inventory
         if (invSlot < CONTAINER_SLOTS) {
@@ -126,11 +126,11 @@ public class ProcessingScreenHandler extends class_1703 {
             if (!this.method_7616(originalStack, INPUT_SLOTS, CONTAINER_SLOTS, false)) {
                 return class_1799.field_8037;
             }
-        } else if (invSlot < INPUT_SLOTS + OUTPUT_SLOTS + 27) {
-            if (!this.method_7616(originalStack, INPUT_SLOTS + OUTPUT_SLOTS + 27, this.field_7761.size(), false)) {
+        } else if (invSlot < CONTAINER_SLOTS + 27) {
+            if (!this.method_7616(originalStack, CONTAINER_SLOTS + 27, this.field_7761.size(), false)) {
                 return class_1799.field_8037;
             }
-        } else if (!this.method_7616(originalStack, CONTAINER_SLOTS, INPUT_SLOTS + OUTPUT_SLOTS + 27, false)) {
+        } else if (!this.method_7616(originalStack, CONTAINER_SLOTS, CONTAINER_SLOTS + 27, false)) {
             return class_1799.field_8037;
         }
 
@@ -140,13 +140,13 @@ public class ProcessingScreenHandler extends class_1703 {
             slot.method_7668();
         }
 
-        if (originalStack.method_7947() == itemstack1.method_7947()) {
+        if (originalStack.method_7947() == copiedStack.method_7947()) {
             return class_1799.field_8037;
         }
 
         slot.method_7667(player, originalStack);
 
-        return itemstack1;
+        return copiedStack;
     }
 
     @Override

@@ -68,7 +68,7 @@ public class PurifierBlockEntity extends class_2624 {
 		}
 
 		blockEntity.purificationTicks++;
-		if (blockEntity.purificationTicks < 100) {
+		if (blockEntity.purificationTicks < ProcessingScreenHandler.MAX_PROGRESS) {
 			return;
 		}
 
