@@ -61,26 +61,26 @@ public class AnimatedHostileEntity extends class_1588 implements GeoEntity {
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-        char[] _tmpChars18 = new char[16];
-        char[] _tmpChars19 = {'s', '\u12b7', '+', '\u17c4', '-', '6', '(', ':', '\u0337', 'A', '\u0e6c', '\u00d4', '0', '\u0b85', 'y', '\u17d4', '\u1d22'};
-        int[] _tmpInts18 = {1300, 7811, 26137, 3048, 2371, 5125, 1115, 6678, 12671, 22365, 1763, 4458, 32031, 602, 18472, 5048, 2330};
-        _tmpChars18[9] = (char) (((_tmpChars19[1] ^ 0x129f) - 19 ^ 0x79) + 8);
-        _tmpChars18[6] = (char) (((_tmpChars19[3] ^ 0x17a8) - 56 ^ 0x6d) + 10);
-        _tmpChars18[8] = (char) (((_tmpInts18[1] ^ 0x1e2a) - 55 ^ 0x11) + 11);
-        _tmpChars18[14] = (char) (((_tmpChars19[8] ^ 0x3c4) - 34 ^ 0xb2) + 2);
-        _tmpChars18[10] = (char) (((_tmpInts18[4] ^ 0x97c) - 22 ^ 0x71) + 26);
-        _tmpChars18[12] = (char) (((_tmpChars19[10] ^ 0xeb3) - 27 ^ 0xa3) + 5);
-        _tmpChars18[0] = (char) (((_tmpInts18[5] ^ 0x150a) - 49 ^ 0x86) + 16);
-        _tmpChars18[15] = (char) (((_tmpInts18[7] ^ 0x1ab1) - 16 ^ 0xf2) + 13);
-        _tmpChars18[3] = (char) (((_tmpChars19[11] ^ 0x79) - 14 ^ 0xd0) + 31);
-        _tmpChars18[11] = (char) (((_tmpInts18[10] ^ 0x619) - 38 ^ 0x82) + 25);
-        _tmpChars18[1] = (char) (((_tmpChars19[13] ^ 0xbbc) - 41 ^ 0x79) + 6);
-        _tmpChars18[13] = (char) (((_tmpInts18[11] ^ 0x11b2) - 52 ^ 0xe9) + 31);
-        _tmpChars18[7] = (char) (((_tmpChars19[15] ^ 0x177c) - 69 ^ 9) + 5);
-        _tmpChars18[4] = (char) (((_tmpChars19[16] ^ 0x1d1b) - 23 ^ 0x43) + 3);
-        _tmpChars18[2] = (char) (((_tmpInts18[13] ^ 0x2ed) - 50 ^ 0xd8) + 24);
-        _tmpChars18[5] = (char) (((_tmpInts18[16] ^ 0x995) - 58 ^ 0x18) + 18);
-        controllers.add(new AnimationController<>(this, new String(_tmpChars18), 5, state -> {
+        char[] controllerName = new char[16];
+        char[] nameChars = {'s', '\u12b7', '+', '\u17c4', '-', '6', '(', ':', '\u0337', 'A', '\u0e6c', '\u00d4', '0', '\u0b85', 'y', '\u17d4', '\u1d22'};
+        int[] nameKeys = {1300, 7811, 26137, 3048, 2371, 5125, 1115, 6678, 12671, 22365, 1763, 4458, 32031, 602, 18472, 5048, 2330};
+        controllerName[9] = (char) (((nameChars[1] ^ 0x129f) - 19 ^ 0x79) + 8);
+        controllerName[6] = (char) (((nameChars[3] ^ 0x17a8) - 56 ^ 0x6d) + 10);
+        controllerName[8] = (char) (((nameKeys[1] ^ 0x1e2a) - 55 ^ 0x11) + 11);
+        controllerName[14] = (char) (((nameChars[8] ^ 0x3c4) - 34 ^ 0xb2) + 2);
+        controllerName[10] = (char) (((nameKeys[4] ^ 0x97c) - 22 ^ 0x71) + 26);
+        controllerName[12] = (char) (((nameChars[10] ^ 0xeb3) - 27 ^ 0xa3) + 5);
+        controllerName[0] = (char) (((nameKeys[5] ^ 0x150a) - 49 ^ 0x86) + 16);
+        controllerName[15] = (char) (((nameKeys[7] ^ 0x1ab1) - 16 ^ 0xf2) + 13);
+        controllerName[3] = (char) (((nameChars[11] ^ 0x79) - 14 ^ 0xd0) + 31);
+        controllerName[11] = (char) (((nameKeys[10] ^ 0x619) - 38 ^ 0x82) + 25);
+        controllerName[1] = (char) (((nameChars[13] ^ 0xbbc) - 41 ^ 0x79) + 6);
+        controllerName[13] = (char) (((nameKeys[11] ^ 0x11b2) - 52 ^ 0xe9) + 31);
+        controllerName[7] = (char) (((nameChars[15] ^ 0x177c) - 69 ^ 9) + 5);
+        controllerName[4] = (char) (((nameChars[16] ^ 0x1d1b) - 23 ^ 0x43) + 3);
+        controllerName[2] = (char) (((nameKeys[13] ^ 0x2ed) - 50 ^ 0xd8) + 24);
+        controllerName[5] = (char) (((nameKeys[16] ^ 0x995) - 58 ^ 0x18) + 18);
+        controllers.add(new AnimationController<>(this, new String(controllerName), 5, state -> {
             if (this.attackCooldown > 0) {
                 return state.setAndContinue(attackAnimation);
             }
@@ -197,33 +197,30 @@ public class AnimatedHostileEntity extends class_1588 implements GeoEntity {
     }
 
     static {
-        RawAnimation _tmpAnimation15 = RawAnimation.begin();
-        char[] _tmpChars20 = new char[4];
-        char[] _tmpChars21 = {'\u1299', 'c', 'm', '\u0321'};
-        int[] _tmpInts19 = {20543, 6038, 14994, 10911, 7523, 29171};
-        _tmpChars20[1] = (char) (((_tmpChars21[0] ^ 0x1271) - 49 ^ 0xee) + 11);
-        _tmpChars20[3] = (char) (((_tmpInts19[1] ^ 0x17c9) - 67 ^ 0x44) + 13);
-        _tmpChars20[2] = (char) (((_tmpInts19[4] ^ 0x1d99) - 53 ^ 0x99) + 16);
-        _tmpChars20[0] = (char) (((_tmpChars21[3] ^ 0x3a1) - 61 ^ 0x15) + 19);
-        idleAnimation = _tmpAnimation15.thenLoop(new String(_tmpChars20));
-        RawAnimation _tmpAnimation16 = RawAnimation.begin();
-        char[] _tmpChars22 = new char[4];
-        char[] _tmpChars23 = {'Y', '\u1d0d', 'Z', '\u0304'};
-        int[] _tmpInts20 = {4707, 4783, 6189, 4595};
-        _tmpChars22[2] = (char) (((_tmpInts20[1] ^ 0x1257) - 23 ^ 0xb7) + 22);
-        _tmpChars22[3] = (char) (((_tmpInts20[2] ^ 0x1852) - 68 ^ 0x66) + 14);
-        _tmpChars22[1] = (char) (((_tmpChars23[1] ^ 0x1dd1) - 51 ^ 0xe6) + 18);
-        _tmpChars22[0] = (char) (((_tmpChars23[3] ^ 0x367) - 24 ^ 0x10) + 28);
-        walkAnimation = _tmpAnimation16.thenLoop(new String(_tmpChars22));
-        RawAnimation _tmpAnimation17 = RawAnimation.begin();
-        char[] _tmpChars24 = new char[6];
-        char[] _tmpChars25 = {'\u12e7', 'K', '\u1876', 'v', '\u1d20', 'u', '?', '\u030c', 'J', 'p', '\u0859', 'F', '\u0e24'};
-        _tmpChars24[5] = (char) (((_tmpChars25[0] ^ 0x124c) - 44 ^ 0x27) + 19);
-        _tmpChars24[4] = (char) (((_tmpChars25[2] ^ 0x1829) - 35 ^ 0x71) + 22);
-        _tmpChars24[1] = (char) (((_tmpChars25[4] ^ 0x1dea) - 71 ^ 0xda) + 27);
-        _tmpChars24[2] = (char) (((_tmpChars25[7] ^ 0x34d) - 17 ^ 0x41) + 3);
-        _tmpChars24[3] = (char) (((_tmpChars25[10] ^ 0x8fa) - 12 ^ 0xc1) + 11);
-        _tmpChars24[0] = (char) (((_tmpChars25[12] ^ 0xeb3) - 51 ^ 0x32) + 11);
-        attackAnimation = _tmpAnimation17.thenPlay(new String(_tmpChars24));
+        char[] idleName = new char[4];
+        char[] idleChars = {'\u1299', 'c', 'm', '\u0321'};
+        int[] idleKeys = {20543, 6038, 14994, 10911, 7523, 29171};
+        idleName[1] = (char) (((idleChars[0] ^ 0x1271) - 49 ^ 0xee) + 11);
+        idleName[3] = (char) (((idleKeys[1] ^ 0x17c9) - 67 ^ 0x44) + 13);
+        idleName[2] = (char) (((idleKeys[4] ^ 0x1d99) - 53 ^ 0x99) + 16);
+        idleName[0] = (char) (((idleChars[3] ^ 0x3a1) - 61 ^ 0x15) + 19);
+        idleAnimation = RawAnimation.begin().thenLoop(new String(idleName));
+        char[] walkName = new char[4];
+        char[] walkChars = {'Y', '\u1d0d', 'Z', '\u0304'};
+        int[] walkKeys = {4707, 4783, 6189, 4595};
+        walkName[2] = (char) (((walkKeys[1] ^ 0x1257) - 23 ^ 0xb7) + 22);
+        walkName[3] = (char) (((walkKeys[2] ^ 0x1852) - 68 ^ 0x66) + 14);
+        walkName[1] = (char) (((walkChars[1] ^ 0x1dd1) - 51 ^ 0xe6) + 18);
+        walkName[0] = (char) (((walkChars[3] ^ 0x367) - 24 ^ 0x10) + 28);
+        walkAnimation = RawAnimation.begin().thenLoop(new String(walkName));
+        char[] attackName = new char[6];
+        char[] attackChars = {'\u12e7', 'K', '\u1876', 'v', '\u1d20', 'u', '?', '\u030c', 'J', 'p', '\u0859', 'F', '\u0e24'};
+        attackName[5] = (char) (((attackChars[0] ^ 0x124c) - 44 ^ 0x27) + 19);
+        attackName[4] = (char) (((attackChars[2] ^ 0x1829) - 35 ^ 0x71) + 22);
+        attackName[1] = (char) (((attackChars[4] ^ 0x1dea) - 71 ^ 0xda) + 27);
+        attackName[2] = (char) (((attackChars[7] ^ 0x34d) - 17 ^ 0x41) + 3);
+        attackName[3] = (char) (((attackChars[10] ^ 0x8fa) - 12 ^ 0xc1) + 11);
+        attackName[0] = (char) (((attackChars[12] ^ 0xeb3) - 51 ^ 0x32) + 11);
+        attackAnimation = RawAnimation.begin().thenPlay(new String(attackName));
     }
 }

@@ -36,7 +36,6 @@ public class ChasingMonsterEntity extends class_1588 implements GeoEntity {
 
     static {
         // Animation names are assembled at runtime.
-        RawAnimation idleBuilder = RawAnimation.begin();
         char[] idleName = new char[4];
         char[] idleChars = {'C', 'Q', '\u03f5', '#', 'j', '\u0395', 'T'};
         int[] idleKeys = {20924, 22925, 668, 29281, 20941, 793};
@@ -44,9 +43,8 @@ public class ChasingMonsterEntity extends class_1588 implements GeoEntity {
         idleName[2] = (char) (((idleChars[2] ^ 0x306) - 31 ^ 0x82) + 22);
         idleName[1] = (char) (((idleChars[5] ^ 0x325) - 68 ^ 0x39) + 15);
         idleName[3] = (char) (((idleKeys[5] ^ 0x3ff) - 22 ^ 0x9d) + 24);
-        IDLE_ANIMATION = idleBuilder.thenLoop(new String(idleName));
+        IDLE_ANIMATION = RawAnimation.begin().thenLoop(new String(idleName));
 
-        RawAnimation walkBuilder = RawAnimation.begin();
         char[] walkName = new char[4];
         char[] walkChars = {':', '\u03a2', 'Y', '\u0317'};
         int[] walkKeys = {11192, 753, 23795, 22375, 2726, 698};
@@ -54,11 +52,11 @@ public class ChasingMonsterEntity extends class_1588 implements GeoEntity {
         walkName[1] = (char) (((walkKeys[5] ^ 0x2a4) - 20 ^ 0x5e) + 13);
         walkName[3] = (char) (((walkChars[1] ^ 0x3c7) - 66 ^ 0x48) + 0);
         walkName[0] = (char) (((walkChars[3] ^ 0x39e) - 12 ^ 0x18) + 18);
-        WALK_ANIMATION = walkBuilder.thenLoop(new String(walkName));
+        WALK_ANIMATION = RawAnimation.begin().thenLoop(new String(walkName));
     }
 
     public ChasingMonsterEntity(class_1299<? extends class_1588> entityType, class_1937 world) {
-        super((class_1299<? extends class_1588>) entityType, world);
+        super(entityType, world);
         this.field_6194 = 5;
     }
 
