@@ -112,7 +112,7 @@ public final class IllegalClientGuard {
 			client.execute(() -> {
 				if (client.field_1724 != null && client.field_1724.field_3944 != null) {
 					client.field_1724.field_3944.method_48296()
-							.method_10747(net.minecraft.class_2561.method_43471("bkrmc.message.illegal_client.kick"));
+							.method_10747(class_2561.method_43471("bkrmc.message.illegal_client.kick"));
 				}
 			});
 		} catch (Exception e) {
