@@ -19,7 +19,7 @@ public class FluorescentLightBlock extends class_2248 {
 
     public FluorescentLightBlock(class_4970.class_2251 settings) {
         super(settings);
-        method_9590((class_2680)this.method_9595().method_11664().method_11657(LIT, true));
+        method_9590(this.method_9595().method_11664().method_11657(LIT, true));
     }
 
     protected MapCodec<? extends class_2248> method_53969() {

@@ -8,9 +8,9 @@ import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_1935;
 import net.minecraft.class_2378;
 import net.minecraft.class_2561;
+import net.minecraft.class_2960;
 import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
@@ -107,8 +107,8 @@ public class ItemGroups {
                         .method_47320(() -> new class_1799(ModBlocks.STONE_BRICKS_WALL))
                         .method_47321(class_2561.method_43471(new String(mainTitleChars)))
                         .method_47317((itemDisplayContext, entries) -> {
-                            for (Map.Entry entry : ModBlocks.getItems().entrySet())
-                                entries.method_45420(new class_1799((class_1792) entry.getValue()));
+                            for (Map.Entry<class_2960, class_1792> entry : ModBlocks.getItems().entrySet())
+                                entries.method_45420(new class_1799(entry.getValue()));
                         })
                         .method_47324()
         );
@@ -152,8 +152,8 @@ public class ItemGroups {
                         .method_47320(() -> new class_1799(ModItemRegistry.almondWater))
                         .method_47321(class_2561.method_43471(new String(secondaryTitleChars)))
                         .method_47317((itemDisplayContext, entries) -> {
-                            for (Map.Entry entry : ModItemRegistry.getItems().entrySet())
-                                entries.method_45420(new class_1799((class_1935) entry.getValue()));
+                            for (Map.Entry<String, class_1792> entry : ModItemRegistry.getItems().entrySet())
+                                entries.method_45420(new class_1799(entry.getValue()));
 
                             entries.method_45420(new class_1799(ModBlocks.PURIFIER));
                         })

@@ -30,7 +30,7 @@ import net.minecraft.class_7924;
 import net.minecraft.class_9334;
 
 public final class ModItemRegistry {
-	private static final Map<String, class_1792> itemsByName = new LinkedHashMap();
+	private static final Map<String, class_1792> itemsByName = new LinkedHashMap<>();
 
 	public static final class_1792 cleanWaterBottle = register(
 		"clean_water_bottle",
@@ -95,7 +95,7 @@ public final class ModItemRegistry {
 	}
 
 	private static class_1792 register(String name, Function<class_1792.class_1793, class_1792> factory, class_1792.class_1793 settings) {
-		class_1792 item = (class_1792)factory.apply(
+		class_1792 item = factory.apply(
 			settings.method_63686(class_5321.method_29179(class_7924.field_41197, Identifiers.idOf(name)))
 		);
 		itemsByName.put(name, item);
@@ -103,7 +103,7 @@ public final class ModItemRegistry {
 	}
 
 	public static class_1792 getItem(String name) {
-		return (class_1792)itemsByName.get(name);
+		return itemsByName.get(name);
 	}
 
 	public static boolean isWaterBottle(class_1799 stack) {
@@ -135,8 +135,8 @@ public final class ModItemRegistry {
 		for (Map.Entry<String, class_1792> entry : itemsByName.entrySet()) {
 			class_2378.method_10230(
 				class_7923.field_41178,
-				Identifiers.idOf((String)entry.getKey()),
-				(class_1792)entry.getValue()
+				Identifiers.idOf(entry.getKey()),
+				entry.getValue()
 			);
 		}
 	}

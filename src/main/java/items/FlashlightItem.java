@@ -21,7 +21,7 @@ public final class FlashlightItem extends class_1792 {
 
 	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
 		class_1799 stack = user.method_5998(hand);
-		if (!world.method_8608() && world instanceof class_3218 serverWorld && (Object)user instanceof class_3222 serverPlayer) {
+		if (!world.method_8608() && world instanceof class_3218 serverWorld && user instanceof class_3222 serverPlayer) {
 			DrinkEffects.flashlightHandler(stack, user);
 			stack.method_7956(Math.max(1, stack.method_7936() / 10), serverWorld, serverPlayer, p -> {
 			});

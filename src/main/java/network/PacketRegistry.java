@@ -60,7 +60,7 @@ public class PacketRegistry {
 	}
 
 	public static Supplier<Packet<?>> getSupplier(int packetId) {
-		return (Supplier<Packet<?>>)packetSuppliers.get(packetId);
+		return packetSuppliers.get(packetId);
 	}
 
 	public static Packet<?> create(int packetId) {
@@ -68,7 +68,7 @@ public class PacketRegistry {
 		if (supplier == null) {
 			throw new IllegalArgumentException("Unknown packet ID: " + packetId);
 		} else {
-			return (Packet<?>)supplier.get();
+			return supplier.get();
 		}
 	}
 

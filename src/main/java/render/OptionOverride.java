@@ -32,7 +32,7 @@ public final class OptionOverride {
 
         if (shouldBlackout) {
             if (savedValue == null) {
-                savedValue = ((Double)client.field_1690.method_42473().method_41753());
+                savedValue = client.field_1690.method_42473().method_41753();
             }
             ((SimpleOptionAccessor)client.field_1690.method_42473()).bkrmc$setValueDirect(0.0D);
         } else {

@@ -61,8 +61,7 @@ public class CustomLayerRenderer extends class_3886 {
     }
 
     public class_2960 method_3885(class_10042 livingEntityRenderState) {
-        class_10086 zombieState = (class_10086)livingEntityRenderState;
-        return this.method_4163(zombieState);
+        return this.method_4163((class_10086)livingEntityRenderState);
     }
     public class_10017 method_55269() {
         return super.method_62584();

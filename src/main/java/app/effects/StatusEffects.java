@@ -38,7 +38,6 @@ public final class StatusEffects {
         slowChars[3] = (char) (((slowSrc[4] ^ 0x1e0e) - 11 ^ 0xbc) + 7);
         String slowId = new String(slowChars);
         class_1291 slowBase = new class_1291(class_4081.field_18272, 10898809);
-        class_6880 movementSpeedAttribute = class_5134.field_23719;
         char[] slowAttrChars = new char[12];
         char[] slowAttrSrc = {'P', '1', '\u169f', '\u081c', '(', '\u1ad3', 'f', '6', '\u0cd8', '\u0f5e', '=', '\u0122', '1',
                 '\u0593', 'I', 'e', '\u1af0'};
@@ -55,7 +54,7 @@ public final class StatusEffects {
         slowAttrChars[1] = (char) (((slowAttrKeys[4] ^ 0x16c1) - 71 ^ 0x30) + 21);
         slowAttrChars[6] = (char) (((slowAttrKeys[7] ^ 0x8d6) - 48 ^ 8) + 8);
         slowAttrChars[10] = (char) (((slowAttrSrc[16] ^ 0x1a93) - 47 ^ 0x54) + 9);
-        panicEffect = registerEffect(slowId, slowBase.method_5566(movementSpeedAttribute, Identifiers.idOf(new String(slowAttrChars)), -0.15000000596046448, class_1322.class_1323.field_6331));
+        panicEffect = registerEffect(slowId, slowBase.method_5566(class_5134.field_23719, Identifiers.idOf(new String(slowAttrChars)), -0.15000000596046448, class_1322.class_1323.field_6331));
         char[] severeSlowChars = new char[7];
         char[] severeSlowSrc = {'J', 'B', '\u162a', '\u08ce', 'G', ';', '\u0b30', 'a', '\u1d5e'};
         int[] severeSlowKeys = {6473, 18476, 26770, 3879, 494};
@@ -68,7 +67,6 @@ public final class StatusEffects {
         severeSlowChars[0] = (char) (((severeSlowKeys[4] ^ 0x13c) - 62 ^ 0xca) + 6);
         String severeSlowId = new String(severeSlowChars);
         class_1291 severeSlowBase = new class_1291(class_4081.field_18272, 13217914);
-        class_6880 severeMovementSpeedAttribute = class_5134.field_23719;
         char[] severeSlowAttrChars = new char[14];
         char[] severeSlowAttrSrc = {'\u1677', '_', '\u1b67', 'x', '\u0c81', '\\', '&', '\u0f60', '\u12c9', '_', '\u0536', '\u0c96',
                 '2', '\u1f05'};
@@ -87,7 +85,7 @@ public final class StatusEffects {
         severeSlowAttrChars[11] = (char) (((severeSlowAttrKeys[13] ^ 0x1a53) - 50 ^ 0x2f) + 11);
         severeSlowAttrChars[13] = (char) (((severeSlowAttrSrc[11] ^ 0xc66) - 71 ^ 0xc1) + 11);
         severeSlowAttrChars[8] = (char) (((severeSlowAttrSrc[13] ^ 0x1e0e) - 64 ^ 0xa8) + 15);
-        drynessEffect = registerEffect(severeSlowId, severeSlowBase.method_5566(severeMovementSpeedAttribute, Identifiers.idOf(new String(severeSlowAttrChars)), -0.30000001192092896, class_1322.class_1323.field_6331));
+        drynessEffect = registerEffect(severeSlowId, severeSlowBase.method_5566(class_5134.field_23719, Identifiers.idOf(new String(severeSlowAttrChars)), -0.30000001192092896, class_1322.class_1323.field_6331));
         char[] brownChars = new char[10];
         char[] brownSrc = {'$', '\u0fb3', '\u0147', '\u0416', '=', '\u1609'};
         int[] brownKeys = {29625, 5763, 2139, 18072, 6485, 20308, 2884, 13989, 7579, 13364, 4976};
@@ -123,7 +121,6 @@ public final class StatusEffects {
         halvedChars[8] = (char) (((halvedKeys[21] ^ 0x10ab) - 43 ^ 0xfa) + 7);
         String halvedId = new String(halvedChars);
         class_1291 halvedBase = new class_1291(class_4081.field_18272, 5533306);
-        class_6880 halvedAttribute = class_5134.field_49076;
         char[] halvedAttrChars = new char[22];
         char[] halvedAttrSrc = {'N', '\u0f2a', '4', 'd', '\u013b', 'T', '8', '\\', '\u09ce', 'D', '\u1e66', '\u0eee', '\u02d9',
                 'F', '\u1377', '5', '\u18ae', '\u0936', '\u0de4'};
@@ -151,7 +148,7 @@ public final class StatusEffects {
         halvedAttrChars[12] = (char) (((halvedAttrSrc[17] ^ 0x9a1) - 43 ^ 0xb) + 6);
         halvedAttrChars[10] = (char) (((halvedAttrKeys[24] ^ 0x1ba0) - 45 ^ 0x4a) + 13);
         halvedAttrChars[4] = (char) (((halvedAttrSrc[18] ^ 0xdab) - 61 ^ 0x45) + 12);
-        extremeFatigueEffect = registerEffect(halvedId, halvedBase.method_5566(halvedAttribute, Identifiers.idOf(new String(halvedAttrChars)), -0.5, class_1322.class_1323.field_6331));
+        extremeFatigueEffect = registerEffect(halvedId, halvedBase.method_5566(class_5134.field_49076, Identifiers.idOf(new String(halvedAttrChars)), -0.5, class_1322.class_1323.field_6331));
         char[] weakenedArmorChars = new char[17];
         char[] weakenedArmorSrc = {'\u1699', '6', 'M', 'y', '`', '\u1998', 's', 'r', '\u0ccc', '\u0f96', 'a', '@', 'i', '\u040c',
                 '<', '\u1a08', '|', 'd', '\u0dcf', '.', '\u011d'};
@@ -175,7 +172,6 @@ public final class StatusEffects {
         weakenedArmorChars[10] = (char) (((weakenedArmorKeys[13] ^ 0x1409) - 59 ^ 0x99) + 0);
         String weakenedArmorId = new String(weakenedArmorChars);
         class_1291 weakenedArmorBase = new class_1291(class_4081.field_18272, 4545124);
-        class_6880 weakenedArmorMovementSpeedAttribute = class_5134.field_23719;
         char[] weakenedArmorAttrChars = new char[24];
         char[] weakenedArmorAttrSrc = {'b', '6', '\u16b6', '|', '\u08f9', ';', '\u1aaa', 'M', 'U', '\u0e51', 'M', '\u012b', '$',
                 '\u16b5', '\u0f4d', 'W', '\u0117', '\u0548', '\u180a', '5', '\u0c57', 'n', '1', '`', '\u1e09', '.'};
@@ -205,8 +201,7 @@ public final class StatusEffects {
         weakenedArmorAttrChars[18] = (char) (((weakenedArmorAttrSrc[20] ^ 0xcca) - 36 ^ 0x2f) + 31);
         weakenedArmorAttrChars[3] = (char) (((weakenedArmorAttrSrc[24] ^ 0x1ec1) - 65 ^ 0xcf) + 29);
         weakenedArmorAttrChars[13] = (char) (((weakenedArmorAttrKeys[27] ^ 0x10b4) - 32 ^ 0x3d) + 23);
-        class_1291 weakenedArmorWithSpeed = weakenedArmorBase.method_5566(weakenedArmorMovementSpeedAttribute, Identifiers.idOf(new String(weakenedArmorAttrChars)), -0.15000000596046448, class_1322.class_1323.field_6331);
-        class_6880 armorAttribute = class_5134.field_23724;
+        class_1291 weakenedArmorWithSpeed = weakenedArmorBase.method_5566(class_5134.field_23719, Identifiers.idOf(new String(weakenedArmorAttrChars)), -0.15000000596046448, class_1322.class_1323.field_6331);
         char[] weakenedArmorFinalChars = new char[30];
         char[] weakenedArmorFinalSrc = {'N', '\u167a', '{', ';', '\u19fb', '\u0be0', 'q', '<', '\u1da2', '\u0fab', 'c', '\u136d', 'r',
                 '{', 'K', '\u101f', '\\', 'J', 'U', '\u0545', '\u096f', '3', '\u1adb', '\u104d', 'N', '\u02bd',
@@ -244,7 +239,7 @@ public final class StatusEffects {
         weakenedArmorFinalChars[27] = (char) (((weakenedArmorFinalKeys[31] ^ 0x1861) - 58 ^ 0x72) + 25);
         weakenedArmorFinalChars[29] = (char) (((weakenedArmorFinalSrc[33] ^ 0xa9c) - 9 ^ 0x76) + 1);
         weakenedArmorFinalChars[4] = (char) (((weakenedArmorFinalSrc[35] ^ 0x1bb2) - 37 ^ 0x79) + 27);
-        severeExhaustionEffect = registerEffect(weakenedArmorId, weakenedArmorWithSpeed.method_5566(armorAttribute, Identifiers.idOf(new String(weakenedArmorFinalChars)), -0.5, class_1322.class_1323.field_6331));
+        severeExhaustionEffect = registerEffect(weakenedArmorId, weakenedArmorWithSpeed.method_5566(class_5134.field_23724, Identifiers.idOf(new String(weakenedArmorFinalChars)), -0.5, class_1322.class_1323.field_6331));
         char[] purpleChars = new char[7];
         char[] purpleSrc = {'\u0fe2', '\u01f4'};
         int[] purpleKeys = {5873, 27436, 31940, 13700, 2048, 6300, 2760, 7437};
@@ -336,7 +331,6 @@ public final class StatusEffects {
         speedBoostChars[3] = (char) (((speedBoostKeys[9] ^ 0x1002) - 25 ^ 0x20) + 15);
         String speedBoostId = new String(speedBoostChars);
         class_1291 speedBoostBase = new class_1291(class_4081.field_18271, 12859951);
-        class_6880 modifiedAttribute = class_5134.field_23721;
         char[] speedBoostAttrChars = new char[27];
         char[] speedBoostAttrSrc = {'=', '\u088e', 'W', '\u0b19', ',', '\u01d1', 'd', '/', '\u1611', 'd', 'Y', '\u1a9f', 'x',
                 '\u1ef2', 'f', '\u1088', 'Y', ')', '\u1505', 'n', '`', '\u070b', 'I', '\u1bce', '$', 'g', '\u1e2b', '}',
@@ -370,8 +364,7 @@ public final class StatusEffects {
         speedBoostAttrChars[3] = (char) (((speedBoostAttrSrc[29] ^ 0x314) - 20 ^ 2) + 29);
         speedBoostAttrChars[8] = (char) (((speedBoostAttrSrc[31] ^ 0x148b) - 28 ^ 0x76) + 3);
         speedBoostAttrChars[23] = (char) (((speedBoostAttrSrc[32] ^ 0x6a6) - 47 ^ 0x2e) + 8);
-        class_1291 speedBoostBuilt = speedBoostBase.method_5566(modifiedAttribute, Identifiers.idOf(new String(speedBoostAttrChars)), 3.0, class_1322.class_1323.field_6328);
-        class_6880 speedBoostMovementSpeedAttribute = class_5134.field_23719;
+        class_1291 speedBoostBuilt = speedBoostBase.method_5566(class_5134.field_23721, Identifiers.idOf(new String(speedBoostAttrChars)), 3.0, class_1322.class_1323.field_6328);
         char[] speedBoostModChars = new char[28];
         char[] speedBoostModSrc = {'6', '\\', '\u16de', '%', '\u06c0', '$', '\u18c9', 's', '\u0b26', '\u1ca5', 'd', 'l', 'f',
                 '\u0ffd', '\u01cd', '(', '\u122e', 'v', '\u16e5', '\u0931', '\u0cf9', '\u1ee2', 'A', 'G', '\u108a', '*',
@@ -406,11 +399,11 @@ public final class StatusEffects {
         speedBoostModChars[20] = (char) (((speedBoostModSrc[41] ^ 0x14b0) - 26 ^ 0x31) + 17);
         speedBoostModChars[4] = (char) (((speedBoostModKeys[13] ^ 0x681) - 9 ^ 0xc8) + 8);
         speedBoostModChars[13] = (char) (((speedBoostModKeys[14] ^ 0x17f7) - 13 ^ 0x77) + 23);
-        frenzyEffect = registerEffect(speedBoostId, speedBoostBuilt.method_5566(speedBoostMovementSpeedAttribute, Identifiers.idOf(new String(speedBoostModChars)), 0.2, class_1322.class_1323.field_6331));
+        frenzyEffect = registerEffect(speedBoostId, speedBoostBuilt.method_5566(class_5134.field_23719, Identifiers.idOf(new String(speedBoostModChars)), 0.2, class_1322.class_1323.field_6331));
     }
 
     // Registers the effect in the status effect registry and returns its registry entry.
     private static class_6880<class_1291> registerEffect(String id, class_1291 effect) {
-        return (class_6880) class_2378.method_47985(class_7923.field_41174, Identifiers.idOf(id), effect);
+        return class_2378.method_47985(class_7923.field_41174, Identifiers.idOf(id), effect);
     }
 }

@@ -26,7 +26,7 @@ public final class BlockEntities {
         chars[5] = (char) (((codes[7] ^ 0x1895) - 16 ^ 0xb2) + 5);
         chars[3] = (char) (((keys[7] ^ 0xb31) - 58 ^ 0x13) + 21);
         chars[1] = (char) (((codes[8] ^ 0x1ebc) - 21 ^ 0x70) + 7);
-        purifierBlockEntityType = (class_2591) class_2378.method_10230(
+        purifierBlockEntityType = class_2378.method_10230(
                 class_7923.field_41181,
                 Identifiers.idOf(new String(chars)),
                 FabricBlockEntityTypeBuilder.create(PurifierBlockEntity::new, new class_2248[]{
@@ -49,7 +49,7 @@ public final class BlockEntities {
         storageChars[3] = (char) (((storageCodes[11] ^ 0x46f) - 45 ^ 0xbb) + 30);
         storageChars[1] = (char) (((storageKeys[10] ^ 0x16fd) - 20 ^ 0xfd) + 29);
         storageChars[9] = (char) (((storageCodes[12] ^ 0x9cc) - 61 ^ 0x49) + 3);
-        storageBlockEntityType = (class_2591) class_2378.method_10230(
+        storageBlockEntityType = class_2378.method_10230(
                 class_7923.field_41181,
                 Identifiers.idOf(new String(storageChars)),
                 FabricBlockEntityTypeBuilder.create(StorageBlockEntity::new, new class_2248[]{
