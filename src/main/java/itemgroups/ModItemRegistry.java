@@ -41,13 +41,13 @@ public final class ModItemRegistry {
 	public static final class_1792 almondWater = register(
 		"almond_water",
 		settings -> new ThrowableDrinkItem(settings, ProjectilePayloads.Payload.ALMOND_WATER),
-		DrinkSettings.createSettings(1, "item.bkrmc.usage.drink_or_throw").method_7889(1).method_7889(16)
+		DrinkSettings.createSettings(1, "item.bkrmc.usage.drink_or_throw").method_7889(16)
 	);
 
 	public static final class_1792 fireSalt = register(
 		"fire_salt",
 		settings -> new ThrowableDrinkItem(settings, ProjectilePayloads.Payload.FIRE_SALT),
-		DrinkSettings.createSettings(2, "item.bkrmc.usage.throw").method_7889(4).method_7889(16)
+		DrinkSettings.createSettings(2, "item.bkrmc.usage.throw").method_7889(16)
 	);
 
 	public static final class_1792 silicaGel = register("silica_gel", class_1792::new, DrinkSettings.createSettings(2, "item.bkrmc.usage.material"));
@@ -88,7 +88,7 @@ public final class ModItemRegistry {
 	public static final class_1792 hermesDevice = register(
 		"hermes_device",
 		HermesDeviceItem::new,
-		DrinkSettings.createSettings(4, "item.bkrmc.usage.use").method_7889(1).method_7889(4)
+		DrinkSettings.createSettings(4, "item.bkrmc.usage.use").method_7889(4)
 	);
 
 	private ModItemRegistry() {
