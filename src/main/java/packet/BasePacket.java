@@ -1,6 +1,7 @@
 package packet;
 
 import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
@@ -79,11 +80,11 @@ public abstract class BasePacket<T extends BasePacket<T>> implements Packet<T> {
     }
 
     // UUID - 使用 Minecraft 内建方法
-    protected static void writeUuid(class_2540 buf, java.util.UUID uuid) {
+    protected static void writeUuid(class_2540 buf, UUID uuid) {
         buf.method_10797(uuid);  // Minecraft 内建 UUID 写入
     }
 
-    protected static java.util.UUID readUuid(class_2540 buf) {
+    protected static UUID readUuid(class_2540 buf) {
         return buf.method_10790();  // Minecraft 内建 UUID 读取
     }
 
